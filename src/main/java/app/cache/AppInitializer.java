@@ -1,0 +1,185 @@
+package app.cache;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.tencent.smtt.sdk.QbSdk;
+
+import app.common.ListenerHolder;
+import app.common.PreferenceHelper;
+import app.common.ToastUtil;
+
+/**
+ * Process-wide holder. init must run before getContext or getCacheManager, since appContext is
+ * assigned only there.
+ */
+public class AppInitializer {
+
+    public static AppInitializer instance;
+    public static Application appContext;
+    public PreferenceHelper cacheManager;
+    //当前应用是否可见
+    public boolean isAppVisible = false;
+    //是否从后台回到前台（首个Activity启动时为true）
+    public boolean isFromBackground;
+
+    /**
+     * Check and creation run under the class lock, so concurrent first calls share one instance.
+     */
+    public static AppInitializer getInstance() {
+        synchronized (AppInitializer.class) {
+            if (instance == null) {
+                instance = new AppInitializer();
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Call once with the Application. appContext is set first because initDebugTools and
+     * getContext read it. The visibility flags keep their defaults until the lifecycle callbacks
+     * below are registered.
+     */
+    public void init(Application ctx) {
+        appContext = ctx;
+        a.a.k.e_2.a(true);
+        QbSdk.initX5Environment(ctx, new QbSdk.PreInitCallback() {
+            @Override
+            public void onCoreInitFinished() {
+                d.o.a.f_2.a(" onCoreInitFinished");
+            }
+
+            @Override
+            public void onViewInitFinished(boolean b) {
+                d.o.a.f_2.a(" onViewInitFinished is " + b);
+            }
+        });
+        initLogger();
+        initDebugTools();
+        initRefreshLayout();
+        initViewConfig();
+        // app是否可见的监听
+        registerActivityCallbacks(ctx);
+        ToastUtil.init(ctx);
+    }
+
+    public Context getContext() {
+        // appContext is null until init runs, so calling this earlier throws NullPointerException.
+        return appContext.getApplicationContext();
+    }
+
+    public final void initDebugTools() {
+        d.a.a.a.d.a_2.a(appContext);
+    }
+
+    public final void initViewConfig() {
+        ListenerHolder.ListenerBuilder builder = ListenerHolder.getInstance();
+        builder.setTop(R.layout.default_view);
+        builder.setBottom(R.layout.empty_view);
+        builder.setLeft(R.layout.error_view);
+        builder.setRight(R.layout.loading_view);
+    }
+
+
+    public final void initLogger() {
+        d.o.a.h_2.b_2 builder = d.o.a.h_2.a();
+        builder.a("RQB");
+        d.o.a.h_2 config = builder.a();
+        d.o.a.f_2.a(new d.o.a.a_2(config));
+    }
+
+    public final void initRefreshLayout() {
+        // These creators are static defaults for SmartRefreshLayout instances created afterwards,
+        // so this must run before any such layout is inflated.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new d.q.a.a.c.d_2() {
+            @Override
+            public d.q.a.a.c.g_2 a(Context context, d.q.a.a.c.j_2 layout) {
+                layout.setPrimaryColors(
+                        Color.parseColor("#444444"),
+                        Color.WHITE
+                );//全局设置主题颜色
+                return new ClassicsHeader(context)
+                        .b(0)
+                        .a(false);
+            }
+        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new d.q.a.a.c.b_2() {
+            @Override
+            public d.q.a.a.c.f_2 a(Context context, d.q.a.a.c.j_2 layout) {
+                return new ClassicsFooter(context)
+                        .a(20.0f)
+                        .c(0);
+            }
+        });
+    }
+
+    public final void registerActivityCallbacks(Application ctx) {
+        ctx.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            // Count of activities started but not yet stopped. While it is zero, no activity is in
+            // the foreground.
+            public int activityCount = 0;
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                // Example: A starts (0 to 1, isFromBackground true), B starts (1 to 2, false), A
+                // stops (2 to 1, app still visible).
+                if (activityCount == 0) {
+                    isFromBackground = true;
+                } else {
+                    isFromBackground = false;
+                }
+                activityCount++;
+                isAppVisible = true;
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                activityCount--;
+                // Only when the last started activity stops is the app treated as not visible.
+                if (activityCount == 0) {
+                    isAppVisible = false;
+                }
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+
+            }
+        });
+    }
+
+    public PreferenceHelper getCacheManager() {
+        // Created lazily without a lock. This needs init to have run, because getContext reads
+        // appContext.
+        if (cacheManager == null) {
+            cacheManager = new PreferenceHelper(getContext());
+        }
+        return cacheManager;
+    }
+}

@@ -1,0 +1,151 @@
+package app.common;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import okhttp3.OkHttpClient;
+
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+import app.net.converter.PrimitiveConverterFactory;
+import app.net.converter.gson.GsonBodyConverterFactory;
+
+import app.lib.core.net.interceptor.CommonParamInterceptor;
+import app.lib.core.net.interceptor.HeaderInterceptor;
+import app.lib.core.net.interceptor.RetryInterceptor;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+public class RetrofitClient {
+    private static Retrofit payRetrofit = null;
+    private static Retrofit aucRetrofit = null;
+    private static Retrofit teaRetrofit = null;
+    private static OkHttpClient okHttpClient = null;
+    /**
+     * Dates use the "yyyy-MM-dd HH:mm:ss" pattern in both directions. serializeNulls writes null
+     * fields as explicit JSON nulls.
+     */
+    private static Gson gson = new GsonBuilder()
+            .setDateFormat("yyyy-MM-dd HH:mm:ss")
+            .serializeNulls()
+            .create();
+
+
+    private static OkHttpClient createOkHttpClient() {
+        //创建 OKHttpClient
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        // Each of these three calls receives 2 * 30 = 60 seconds.
+        builder.a(2 * 30, TimeUnit.SECONDS);
+        builder.b(2 * 30, TimeUnit.SECONDS);
+        builder.c(2 * 30, TimeUnit.SECONDS);
+        builder.a(new HeaderInterceptor()); //设置请求头拦截器
+        builder.a(new CommonParamInterceptor());
+        builder.a(new RetryInterceptor(1));//设置重试拦截器
+        //设置SSL
+        SSLSocketFactory sslSocketFactory = createSslSocketFactory();
+        // createSslSocketFactory returns null when setup fails, and that value is passed straight
+        // to the builder.
+        builder.sslSocketFactory(sslSocketFactory);
+        // RetrofitUrlManager wraps the builder so that library can swap base URLs at request time.
+        return RetrofitUrlManager.getInstance().with(builder).build();
+    }
+
+    //pay接口地址
+    private static Retrofit createPayRetrofit() {
+        String baseUrl = "https://billing.example/";
+        // Retrofit asks converter factories in the order added, so PrimitiveConverterFactory gets
+        // each type before the Gson body converter. All three instances share one OkHttpClient and
+        // one gson.
+        return new Retrofit.Builder()
+                .client(getOkHttpClient())
+                .baseUrl(baseUrl)//设置主域名
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(PrimitiveConverterFactory.create(gson))
+                .addConverterFactory(GsonBodyConverterFactory.create(gson))
+                .build();
+    }
+
+    //auc
+    private static Retrofit createAucRetrofit() {
+        return new Retrofit.Builder()
+                .client(getOkHttpClient())
+                .baseUrl("https://account.example/")//设置主域名
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(PrimitiveConverterFactory.create(gson))
+                .addConverterFactory(GsonBodyConverterFactory.create(gson))
+                .build();
+    }
+
+    //tea
+    private static Retrofit createTeaRetrofit() {
+        return new Retrofit.Builder()
+                .client(getOkHttpClient())
+                .baseUrl("https://service.example/")//设置主域名
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(PrimitiveConverterFactory.create(gson))
+                .addConverterFactory(GsonBodyConverterFactory.create(gson))
+                .build();
+    }
+
+
+    public static OkHttpClient getOkHttpClient() {
+        // Built on first use and then reused by every Retrofit instance created here.
+        if (null == okHttpClient) {
+            okHttpClient = createOkHttpClient();
+        }
+        return okHttpClient;
+    }
+
+    //获取auc的实例，单例
+    public static Retrofit getAucRetrofit() {
+
+        // The auc instance is built once and reused on later calls.
+        if (null == aucRetrofit) {
+            aucRetrofit = createAucRetrofit();
+        }
+        return aucRetrofit;
+    }
+
+    public static Retrofit getTeaRetrofit() {
+        if (null == teaRetrofit) {
+            teaRetrofit = createTeaRetrofit();
+        }
+        teaRetrofit = createTeaRetrofit();
+        return teaRetrofit;
+    }
+
+    //获取pay的实例
+    public static Retrofit getPayRetrofit() {
+        if (null == payRetrofit) {
+            payRetrofit = createPayRetrofit();
+        }
+        payRetrofit = createPayRetrofit();
+        return payRetrofit;
+    }
+
+    public static SSLSocketFactory createSslSocketFactory() {
+        SSLSocketFactory sSLSocketFactory = null;
+        try {
+            // 使用系统默认的证书校验
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            // A null KeyStore makes the factory use the platform's default trust anchors.
+            trustManagerFactory.init((KeyStore) null);
+            SSLContext sc = SSLContext.getInstance("SSL");
+            sc.init(null, trustManagerFactory.getTrustManagers(), new SecureRandom());
+            sSLSocketFactory = sc.getSocketFactory();
+        } catch (Exception e) {
+            // Any setup failure is only printed, and the method then returns null.
+            e.printStackTrace();
+        }
+        return sSLSocketFactory;
+    }
+}

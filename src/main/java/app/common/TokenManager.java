@@ -1,0 +1,194 @@
+package app.common;
+
+import android.util.Log;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.jalmebex.libcore.bean.BaseBean;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.cache.AppInitializer;
+import app.net.api.ApiService;
+import app.lib.core.net.rx.RxRequestUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public class TokenManager {
+    private static ApiService apiService;
+    private TokenManager() {
+    }
+
+    public e.a.k0.b_2<Object> refreshSubject;
+
+    private AtomicBoolean refreshing = new AtomicBoolean(false);
+
+    /**
+     * Every call rebuilds apiService from the auc Retrofit before returning the single shared
+     * instance.
+     */
+    public static TokenManager create2() {
+
+        apiService = RetrofitClient.getAucRetrofit().create(ApiService.class);
+        return TokenManager.InstanceHolder.getInstance();
+    }
+
+    /**
+     * A failed refresh here never opens the login screen; it only sets isLogin to "0". Returns the
+     * pending refreshSubject, creating one if none exists.
+     */
+    public Observable<Object> refreshTokenLocked() {
+        Log.d("token_error", "重新获取getMineNetTokenLockedtoken");
+        requestRefreshToken(false);
+        if (refreshSubject == null) {
+            refreshSubject = e.a.k0.b_2.b();
+        }
+        return refreshSubject;
+    }
+
+    /**
+     * Same as refreshTokenLocked, except a failed refresh opens the login screen and may toast the
+     * server or error message.
+     */
+    public Observable<Object> refreshToken() {
+        Log.d("token_error", "重新获取token");
+        requestRefreshToken(true);
+        if (refreshSubject == null) {
+            refreshSubject = e.a.k0.b_2.b();
+        }
+        return refreshSubject;
+    }
+
+
+    static void jumpToLogin(TokenManager tokenManager) {
+        tokenManager.navigateToLogin();
+    }
+
+    private void navigateToLogin() {
+        // The user is marked logged out before the login route is opened with the context from
+        // AppInitializer.
+        AppInitializer.getInstance().getCacheManager().put("isLogin", "0");
+        Log.d("token_error", "startLogin");
+        ARouter.getInstance().build("/app_login/login").navigation(AppInitializer.getInstance().getContext());
+    }
+
+
+    /**
+     * 刷新token
+     *
+     * @param jumpToLogin 刷新失败时是否跳转登录页
+     */
+    void requestRefreshToken(final boolean jumpToLogin) {
+        JsonObject data = new JsonObject();
+        Map<String, String> p = new HashMap<>(16);
+        p.put("ctl", "QSUser");
+        p.put("met", "refreshToken");
+        p.put("uToken", AppInitializer.getInstance().getCacheManager().get("uToken"));
+        p.put("rToken", AppInitializer.getInstance().getCacheManager().get("rToken"));
+        p.put("typ", "json");
+        RxRequestUtils.requestWithoutRetry(AppInitializer.getInstance().getContext(), apiService.postWithQuery(p, data))
+                .subscribe(new Observer<BaseBean>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(BaseBean t) {
+                        Log.d("token_refresh", GsonUtils.toJson2(t.getData()));
+                        // Runs before the status is checked, so waiting observers are completed on
+                        // success and rejection alike.
+                        completeRefresh();
+                        // If AppUtils.isEmpty2 reports the body empty, nothing else happens: no
+                        // tokens are stored and isLogin is unchanged.
+                        if (!AppUtils.isEmpty2(t)) {
+                            if (t.getStatus() == 200) {
+                                try {
+                                    Log.d("token_error", "200");
+                                    Log.d("token_error", GsonUtils.toJson2(t.getData()));
+                                    k.c.c_2 jsonObject = new k.c.c_2(GsonUtils.toJson2(t.getData()));
+                                    String uToken = jsonObject.q("uToken");
+                                    String rToken = jsonObject.q("rToken");
+                                    String nToken = jsonObject.q("nToken");
+                                    // Each token is written only when non-empty, so a missing
+                                    // field keeps the previously cached value.
+                                    if (!AppUtils.isEmpty2((Object) uToken))
+                                        AppInitializer.getInstance().getCacheManager().put("uToken",  uToken);
+                                    if (!AppUtils.isEmpty2((Object) rToken))
+                                        AppInitializer.getInstance().getCacheManager().put("rToken", rToken);
+                                    if (!AppUtils.isEmpty2((Object) nToken))
+                                        AppInitializer.getInstance().getCacheManager().put("nToken", nToken);
+                                    // isLogin becomes "1" even when none of the three tokens came
+                                    // back.
+                                    AppInitializer.getInstance().getCacheManager().put("isLogin", "1");
+                                } catch (k.c.b_2 e) {
+                                    // A failure to parse the data is handled the same way as a
+                                    // rejected refresh.
+                                    if (jumpToLogin) {
+                                        jumpToLogin(TokenManager.this);
+                                    } else {
+                                        AppInitializer.getInstance().getCacheManager().put("isLogin", "0");
+                                    }
+                                    e.printStackTrace();
+                                }
+                            } else {
+                                if (jumpToLogin) {
+                                    jumpToLogin(TokenManager.this);
+                                    if ( !AppUtils.isEmpty2((Object) t.getMsg()))
+                                        ToastUtil.show(t.getMsg());
+                                }else {
+                                    AppInitializer.getInstance().getCacheManager().put("isLogin", "0");
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.d("token_error", "250");
+                        if (jumpToLogin) {
+                            jumpToLogin(TokenManager.this);
+                            if ( !AppUtils.isEmpty2((Object) e.getMessage()))
+                                ToastUtil.show(e.getMessage());
+                        }else {
+                            AppInitializer.getInstance().getCacheManager().put("isLogin", "0");
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+
+    /**
+     * TOKEN刷新 完成
+     */
+    public void completeRefresh() {
+        if (refreshSubject != null) {
+            // Completing and then clearing the field means the next refresh call creates a new
+            // refreshSubject; observers of the old one see only onComplete.
+            refreshSubject.onComplete();
+        }
+        refreshSubject = null;
+        if (!AppUtils.isEmpty2(refreshing)) {
+            refreshing.set(false);
+        }
+    }
+
+    private static class InstanceHolder {
+        /**
+         * Created on first access through class initialization, which the JVM performs once and
+         * thread-safely.
+         */
+        private static final TokenManager INSTANCE = new TokenManager();
+        public static TokenManager getInstance(){
+            return INSTANCE;
+        }
+    }
+}

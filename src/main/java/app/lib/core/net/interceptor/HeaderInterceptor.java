@@ -1,0 +1,22 @@
+package app.lib.core.net.interceptor;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import java.io.IOException;
+
+public class HeaderInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        // Reuses the original method and body unchanged, so the rebuilt request matches the
+        // incoming one.
+        builder.method(request.method(), request.body());//这里可以自己定义成GET或者POST
+        Request newRequest = builder.build();
+        Response proceed = chain.proceed(newRequest);
+        return proceed;
+    }
+}

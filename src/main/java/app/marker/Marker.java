@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Declares no members, so implementing it adds nothing beyond the type itself.
+ */
+public interface Marker {
+}

@@ -1,0 +1,26 @@
+package app.net.api;
+
+import com.google.gson.JsonObject;
+import com.jalmebex.libcore.bean.BaseBean;
+
+import e.a.o;
+
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
+/**
+ * 接口
+ */
+public interface ApiService {
+    /**
+     * Both calls post to the same index.php path. This one adds query parameters.
+     */
+    @POST("index.php")
+    o<BaseBean> postWithQuery(@QueryMap Map<String, String> params, @Body JsonObject requestBody);
+    @POST("index.php")
+    o<Object> postForResult(@Body JsonObject jsonObject, @Header("token") String userId);
+}

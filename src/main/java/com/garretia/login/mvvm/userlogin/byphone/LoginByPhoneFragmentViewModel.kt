@@ -1,0 +1,172 @@
+package com.garretia.login.mvvm.userlogin.byphone
+
+import a.m.o
+
+import android.app.Application
+import android.util.Log
+
+import app.cache.AppInitializer
+import app.common.ActivityStack
+import app.common.AppUtils
+import app.common.GsonUtils
+import app.common.Md5Util
+import app.common.RetrofitClient
+import app.common.ToastUtil
+
+import app.login.api.LoginApi
+
+import com.google.gson.JsonObject
+import com.jalmebex.libcore.bean.BaseBean
+import com.jalmebex.libcore.mvvm.BaseViewModel
+import com.garretia.login.bean.PicYzmBean
+import com.garretia.login.bean.UserDataBean
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+import app.lib.core.net.rx.RxRequestUtils
+
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+class LoginByPhoneFragmentViewModel(application: Application) : BaseViewModel(application){
+    private var picYzmData = o<PicYzmBean>()
+    private val apiService: LoginApi = RetrofitClient.getAucRetrofit().create(LoginApi::class.java)
+    fun checkPicYzm( picYzm: String,phone:String):Boolean {
+        try {
+            var timeString:String = System.currentTimeMillis().toString() + ""
+            timeString = timeString.substring(0, 5)
+            Log.d("text==timeString>",timeString)
+            var codeString:String = picYzm.toLowerCase()
+            codeString=timeString+"acme"+codeString
+            Log.d("text==codeString>",codeString)
+            picYzmData.a()?.let {
+                it.code?.let {code->
+                    Log.d("text==code>",code)
+                    Md5Util.md5(codeString)?.toLowerCase()?.let {
+                        Log.d("text==md5codeString>",it)
+                        if(!AppUtils.isEmpty2(it)&&it.equals(code)){
+                            sendSmsCode(phone)
+                            return true
+                        }
+                        else{
+                            ToastUtil.show("图形验证码错误")
+                            return false
+                        }
+                    }
+
+                }
+            }
+        }catch (e:Exception){
+
+        }
+        return false
+    }
+    fun sendSmsCode(phone: String){
+        val jsonObject = JsonObject()
+        val parmMaps: MutableMap<String, String> = HashMap()
+        parmMaps["ctl"] = "Login"
+        parmMaps["met"] = "getAppMobileCode"
+        parmMaps["typ"] = "json"
+        parmMaps["mobile"] = "" + phone
+        parmMaps["type"] = "1"
+
+        RxRequestUtils.requestWithLifecycleRetry(getLifecycleProvider(), apiService.register(parmMaps, jsonObject))
+            .subscribe( LoginSendCodeObserver())
+    }
+    fun openForgetPassword(){
+        ARouter.getInstance().build("/app_login/forgetpassword")
+            .navigation()
+    }
+    fun openRegister(){
+        ARouter.getInstance().build("/app_login/regist")
+            .navigation()
+    }
+    fun getPicYzmData():o<PicYzmBean>{
+        return picYzmData
+    }
+    fun requestPicYzm(){
+        val jsonObject = JsonObject()
+
+        val parmMaps: HashMap<String, String> = HashMap()
+        parmMaps["ctl"] = "Login"
+        parmMaps["met"] = "getAppVerify"
+        parmMaps["typ"] = "json"
+        parmMaps["time "] = "" + System.currentTimeMillis().toString()
+        RxRequestUtils.requestWithLifecycleRetry(getLifecycleProvider(), apiService.getPicYzm(parmMaps, jsonObject))
+            .subscribe(object : Observer<BaseBean<PicYzmBean>?> {
+                override fun onSubscribe(d: Disposable) {}
+                override fun onNext(beans: BaseBean<PicYzmBean>) {
+                    Log.d("object ","" + GsonUtils.toJson2(beans))
+
+                    if (!AppUtils.isEmpty2(beans)) {
+                        if (beans.status === 200&&!AppUtils.isEmpty2(beans.data)) {
+                            getPicYzmData().b(beans.data)
+                        } else {
+                            if (!AppUtils.isEmpty2(beans.msg)) {
+                                ToastUtil.show(beans.msg)
+                            }
+                        }
+                    }
+                }
+                override fun onError(e: Throwable) {
+                    if (!AppUtils.isEmpty2(e.message)) {
+                        ToastUtil.show(e.message)
+                    }
+                }
+
+                override fun onComplete() {}
+            })
+    }
+    fun phoneLogin(phone: String, yzm: String){
+        showLoading()
+        val jsonObject = JsonObject()
+        val parmMaps: MutableMap<String, String> = HashMap()
+        parmMaps["ctl"] = "Login"
+        parmMaps["met"] = "phoneLoginApp"
+        parmMaps["user_phone"] = "" + phone
+        parmMaps["phone_code"] = "" + yzm
+        parmMaps["typ"] = "json"
+        RxRequestUtils.requestWithLifecycleRetry(getLifecycleProvider(),apiService.loginByPassword(parmMaps, jsonObject))
+            .subscribe(object : Observer<BaseBean<UserDataBean>?>{
+                override fun onSubscribe(d: Disposable) {
+                }
+
+                override fun onNext(bean: BaseBean<UserDataBean>) {
+                    dismissLoading()
+                    if (!AppUtils.isEmpty2(bean)){
+                        if (bean.status == 200&&!AppUtils.isEmpty2(bean.data)){
+                            ToastUtil.show("登录成功")
+                            AppInitializer.getInstance().cacheManager.put("user_phone",phone)
+                            AppInitializer.getInstance().cacheManager.put("isLogin","1")
+                            AppInitializer.getInstance().cacheManager.put("rToken",bean.data.rToken)
+                            AppInitializer.getInstance().cacheManager.put("uToken",bean.data.uToken)
+                            AppInitializer.getInstance().cacheManager.put("nToken",bean.data.nToken)
+                            AppInitializer.getInstance().cacheManager.put("user_id",bean.data.user_id!!.toString()+"")
+                            AppInitializer.getInstance().cacheManager.put("user_flag",bean.data.user_flag!!.toString()+"")
+                            AppInitializer.getInstance().cacheManager.put("user_name",bean.data.user_name)
+                            AppInitializer.getInstance().cacheManager.put("user_state",bean.data.user_state)
+                            AppInitializer.getInstance().cacheManager.put("session_id",bean.data.session_id)
+                            AppInitializer.getInstance().cacheManager.put("session_id",bean.data.session_id)
+                            ActivityStack.getInstance().finishAll()
+                            ARouter.getInstance().build("/app/main").withString("chooseIndex","5").navigation()
+                        }
+                        else{
+                            if (!AppUtils.isEmpty2(bean.msg)) {
+                                ToastUtil.show(bean.msg)
+                            }
+                        }
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    dismissLoading()
+                    if (!AppUtils.isEmpty2(e.message)) {
+                        ToastUtil.show(e.message)
+                    }
+                }
+
+                override fun onComplete() {
+                }
+            })
+    }
+}

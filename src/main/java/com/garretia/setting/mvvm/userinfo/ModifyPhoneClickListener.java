@@ -1,0 +1,20 @@
+package com.garretia.setting.mvvm.userinfo;
+
+import android.view.View;
+
+import app.common.AppUtils;
+import app.common.ToastUtil;
+import d.a.a.a.d.a_2;
+
+public final class ModifyPhoneClickListener implements View.OnClickListener {
+    public static final ModifyPhoneClickListener INSTANCE = new ModifyPhoneClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        if (AppUtils.isLogin()) {
+            a_2.b().a("/app_setting/modify_phone").navigation();
+        } else {
+            ToastUtil.show("");
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.netease.nrtc.reporter.device;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.CountDownTimer;
+
+import com.netease.nrtc.base.http.HttpClient;
+import com.netease.nrtc.base.task.TaskRunner;
+import com.netease.nrtc.compat.CompatIdProvider;
+import com.netease.nrtc.engine.impl.EngineConfig;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+
+import k.c.c_2;
+
+public class DeviceInfoReporter extends com.netease.nrtc.reporter.BaseReporter {
+
+    public DeviceInfoReporter(Context context) {
+        super(context);
+    }
+
+    public volatile CountDownTimer timer;
+    public volatile boolean disposed = false;
+
+    @Override
+    public void prepare() {
+
+    }
+
+    @Override
+    public String eventName() {
+        return "deviceinfo";
+    }
+
+    @Override
+    public boolean isCommit() {
+        return true;
+    }
+
+    @Override
+    public void addPrivateFiled(c_2 params) throws k.c.b_2 {
+        c_2 event = new c_2();
+        event.b("app_key", EngineConfig.appKey);
+        event.b("sdk_ver", "4.10.0");
+        event.b("platform", "Android");
+        event.b("compat_id", CompatIdProvider.getInstance(context).getCompatId());
+        event.b("os_ver", String.valueOf(Build.VERSION.SDK_INT));
+        event.b("manufacturer", Build.MANUFACTURER);
+        event.b("model", Build.MODEL);
+        params.b(eventName(), event);
+    }
+
+    @Override
+    public void addFilePart(PrintWriter writer, OutputStream out) throws IOException {
+
+    }
+
+
+    @Override
+    public boolean checkResult(HttpClient.HttpResult result) {
+        boolean n = result != null && result.code == 200;
+        // On a failed upload, keep retrying periodically until disposed
+        if (!n && timer == null) {
+            startTimer();
+        }
+        return n;
+    }
+
+    @Override
+    public void dispose() {
+        disposed = true;
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    private void startTimer() {
+        TaskRunner.post(() -> {
+            timer = new CountDownTimer(60000L, 15000L) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    reportIfActive();
+                }
+
+                @Override
+                public void onFinish() {
+                    reportIfActive();
+                }
+            };
+            timer.start();
+        });
+    }
+
+    private void reportIfActive() {
+        if (disposed) {
+            return;
+        }
+        report();
+    }
+
+    public static void reportNow() {
+        DeviceInfoReporter r = new DeviceInfoReporter(EngineConfig.context);
+        r.report();
+    }
+}

@@ -1,0 +1,36 @@
+package setting.api;
+
+import com.google.gson.JsonObject;
+import com.jalmebex.libcore.bean.BaseBean;
+import com.jalmebex.libcore.bean.OSSDataBean;
+
+import e.a.o;
+
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
+/**
+ * All five account calls share the index.php path. The query map and JSON body alone set one
+ * request apart from another, so renaming a method changes nothing that is sent.
+ */
+public interface AccountApi {
+
+    @POST("index.php")
+    o<BaseBean<Object>> modifyNiceName(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
+
+    @POST("index.php")
+    o<BaseBean<Object>> getVerifyCode(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
+
+    @POST("index.php")
+    o<BaseBean<OSSDataBean>> getOssData(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
+
+    @POST("index.php")
+    o<BaseBean<Object>> modifyPassword(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
+
+    @POST("index.php")
+    o<BaseBean<Object>> modifyPhone(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
+
+}
