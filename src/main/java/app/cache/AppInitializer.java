@@ -6,7 +6,16 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.tencent.smtt.sdk.QbSdk;
@@ -48,16 +57,16 @@ public class AppInitializer {
      */
     public void init(Application ctx) {
         appContext = ctx;
-        a.a.k.e_2.a(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         QbSdk.initX5Environment(ctx, new QbSdk.PreInitCallback() {
             @Override
             public void onCoreInitFinished() {
-                d.o.a.f_2.a(" onCoreInitFinished");
+                Logger.d(" onCoreInitFinished");
             }
 
             @Override
             public void onViewInitFinished(boolean b) {
-                d.o.a.f_2.a(" onViewInitFinished is " + b);
+                Logger.d(" onViewInitFinished is " + b);
             }
         });
         initLogger();
@@ -75,7 +84,7 @@ public class AppInitializer {
     }
 
     public final void initDebugTools() {
-        d.a.a.a.d.a_2.a(appContext);
+        ARouter.init(appContext);
     }
 
     public final void initViewConfig() {
@@ -88,33 +97,33 @@ public class AppInitializer {
 
 
     public final void initLogger() {
-        d.o.a.h_2.b_2 builder = d.o.a.h_2.a();
-        builder.a("RQB");
-        d.o.a.h_2 config = builder.a();
-        d.o.a.f_2.a(new d.o.a.a_2(config));
+        PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
+        builder.tag("RQB");
+        PrettyFormatStrategy config = builder.build();
+        Logger.addLogAdapter(new AndroidLogAdapter(config));
     }
 
     public final void initRefreshLayout() {
         // These creators are static defaults for SmartRefreshLayout instances created afterwards,
         // so this must run before any such layout is inflated.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new d.q.a.a.c.d_2() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public d.q.a.a.c.g_2 a(Context context, d.q.a.a.c.j_2 layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setPrimaryColors(
                         Color.parseColor("#444444"),
                         Color.WHITE
                 );//全局设置主题颜色
                 return new ClassicsHeader(context)
-                        .b(0)
-                        .a(false);
+                        .setFinishDuration(0)
+                        .setEnableLastTime(false);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new d.q.a.a.c.b_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public d.q.a.a.c.f_2 a(Context context, d.q.a.a.c.j_2 layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 return new ClassicsFooter(context)
-                        .a(20.0f)
-                        .c(0);
+                        .setDrawableSize(20.0f)
+                        .setFinishDuration(0);
             }
         });
     }

@@ -9,7 +9,7 @@ public class ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Does nothing when no listener is found for target.
         if (ListenerHolder.getListener(target) != null) {
-            ListenerHolder.getListener(target).onClick();
+            ListenerHolder.getListener(target).onTrigger();
         }
     }
 }

@@ -28,7 +28,7 @@ public class FileUriUtils {
         if (Build.VERSION.SDK_INT < 24 && isStorageAvailable(context)) {
             fileUri = Uri.fromFile(file);
         } else {
-            fileUri = FileProvider.getUriForFile(context, "com.example.app.fileprovider",
+            fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider",
                     file);
         }
         return fileUri;
@@ -41,12 +41,12 @@ public class FileUriUtils {
     public static boolean isStorageMounted(Context context) {
         boolean external = false;
         try {
-            // From API 23 on, a.g.e.b_2.a must report PERMISSION_GRANTED or storage counts as
+            // From API 23 on, checkSelfPermission must report PERMISSION_GRANTED or storage counts as
             // unavailable. Any exception also yields false.
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 // Check for write permission for Android >= 6.0
                 if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                        && (a.g.e.b_2.a(context.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        && (androidx.core.content.ContextCompat.checkSelfPermission(context.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED)) {
                     return false;
                 }

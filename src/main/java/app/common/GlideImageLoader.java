@@ -8,11 +8,12 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
+import com.zhihu.matisse.engine.ImageEngine;
 
-public class GlideImageLoader implements d.z.a.l.a_2 {
+public class GlideImageLoader implements ImageEngine {
 
     @Override
-    public void a(Context context, int radius, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadThumbnail(Context context, int radius, Drawable placeholder, ImageView imageView, Uri uri) {
 
         // radius is used as both target sizes, so the bitmap is decoded and center-cropped to a
         // square, e.g. 120 gives 120x120.
@@ -28,7 +29,7 @@ public class GlideImageLoader implements d.z.a.l.a_2 {
     }
 
     @Override
-    public void b(Context context, int radius, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadGifThumbnail(Context context, int radius, Drawable placeholder, ImageView imageView, Uri uri) {
         RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
                 .placeholder(placeholder)
@@ -43,7 +44,7 @@ public class GlideImageLoader implements d.z.a.l.a_2 {
     }
 
     @Override
-    public void a(Context context, int width, int height, ImageView imageView, Uri uri) {
+    public void loadImage(Context context, int width, int height, ImageView imageView, Uri uri) {
         // No placeholder is shown here. HIGH priority lets this load be scheduled ahead of
         // normal-priority requests.
         RequestOptions requestOptions = new RequestOptions()
@@ -57,7 +58,7 @@ public class GlideImageLoader implements d.z.a.l.a_2 {
     }
 
     @Override
-    public void b(Context context, int width, int height, ImageView imageView, Uri uri) {
+    public void loadGifImage(Context context, int width, int height, ImageView imageView, Uri uri) {
         // GIF counterpart of the width and height load, with no placeholder and default priority.
         RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
@@ -67,5 +68,10 @@ public class GlideImageLoader implements d.z.a.l.a_2 {
                 .load(uri)
                 .apply(requestOptions)
                 .into(imageView);
+    }
+
+    @Override
+    public boolean supportAnimatedGif() {
+        return true;
     }
 }

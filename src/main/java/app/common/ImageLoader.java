@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import app.cache.DrawableRes;
-import app.lib.core.glide.GlideRequests;
+import com.bumptech.glide.Glide;
 import app.lib.widget.transform.BlurTransformation;
 
 public class ImageLoader {
@@ -22,7 +22,7 @@ public class ImageLoader {
         if(isGifUrl(url)) {
             loadGif(context, imageView, url);
         } else {
-            GlideRequests.with(context)
+            Glide.with(context)
                     .load(url)
                     .placeholder(DrawableRes.ic_zhanwei_message)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -40,7 +40,7 @@ public class ImageLoader {
         if(isGifUrl(url)) {
             loadGif(context, imageView, url);
         } else {
-            GlideRequests.with(context)
+            Glide.with(context)
                     .load(url)
                     .placeholder(DrawableRes.ic_zhanwei_message)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -54,7 +54,7 @@ public class ImageLoader {
         if(isGifUrl(url)) {
             loadGif(context, view, url);
         } else {
-            GlideRequests.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .placeholder(DrawableRes.img_round_head)
@@ -64,7 +64,7 @@ public class ImageLoader {
                         @Override
                         public void setResource(Bitmap resource) {
                             RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(),resource);
-                            circularBitmapDrawable.a(true);
+                            circularBitmapDrawable.setCircular(true);
                             view.setImageDrawable(circularBitmapDrawable);
                         }
                     });
@@ -72,7 +72,7 @@ public class ImageLoader {
     }
 
     public static void loadGif(Context context, ImageView view, String url) {
-        GlideRequests.with(context)
+        Glide.with(context)
                 .asGif()
                 .load(url)
                 .priority(Priority.NORMAL)
@@ -91,7 +91,7 @@ public class ImageLoader {
             // blur is given in dp and converted to pixels before it reaches BlurTransformation.
             BlurTransformation blurTransformation = new BlurTransformation(context, dpToPx(context,blur));
             blurTransformation.setCorners(false,false,false,false);
-            GlideRequests.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .skipMemoryCache(true)

@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.cache.LayoutIds;
-import app.cache.StyleRes;
-import app.cache.ViewIds;
+import app.cache.R;
 
 public class LoadingDialog {
 
@@ -40,8 +38,8 @@ public class LoadingDialog {
     }
 
     protected Dialog createDialog(Context context) {
-        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(LayoutIds.layout_loading_dialog, null).findViewById(ViewIds.dialog_view);
-        Dialog dialog = new Dialog(context, StyleRes.loading_dialog);
+        LinearLayout view = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.layout_loading_dialog, null).findViewById(R.id.dialog_view);
+        Dialog dialog = new Dialog(context, R.style.loading_dialog);
         dialog.setCanceledOnTouchOutside(false);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         dialog.setContentView(view, params);
@@ -71,7 +69,7 @@ public class LoadingDialog {
 
     public void setMessage(String message) {
         if (null != dialog) {
-            TextView desc = dialog.findViewById(ViewIds.tv_desc);
+            TextView desc = dialog.findViewById(R.id.tv_desc);
             if (desc != null) {
                 desc.setText(message);
             }

@@ -65,7 +65,7 @@ public class OssUploader {
                     }
                 })
                 .map(new UploadTask(this, objKey, filePath, callback, requestId))
-                .subscribeOn(e.a.j0.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }

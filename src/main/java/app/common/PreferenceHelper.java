@@ -50,4 +50,58 @@ public class PreferenceHelper {
     public String get(String key) {
         return ""+prefs.getString(key, "");
     }
+
+    public String getString(String key) {
+        return get(key);
+    }
+
+    public String getKeyValue(String key) {
+        return get(key);
+    }
+
+    public void setKeyValue(String key, String value) {
+        put(key, value);
+    }
+
+    public void clear() {
+        clear2();
+    }
+
+    // 未登录购物车：各页面的读写都落在同一个键 NOTOKENCARGOODS 上
+
+    public String getCartJson() {
+        return getNoTokenGoods();
+    }
+
+    public void setCartJson(String cart) {
+        saveNoTokenGoods(cart);
+    }
+
+    public void saveCartJson(String cart) {
+        saveNoTokenGoods(cart);
+    }
+
+    public String getCartGoods() {
+        return getNoTokenGoods();
+    }
+
+    public void setCartGoods(String cart) {
+        saveNoTokenGoods(cart);
+    }
+
+    public String getLocalCart() {
+        return getNoTokenGoods();
+    }
+
+    public void setLocalCart(String cart) {
+        saveNoTokenGoods(cart);
+    }
+
+    public String getNoLoginCart() {
+        return getNoTokenGoods();
+    }
+
+    public void saveNoLoginCart(String cart) {
+        saveNoTokenGoods(cart);
+    }
 }

@@ -14,7 +14,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
 import app.net.converter.PrimitiveConverterFactory;
-import app.net.converter.gson.GsonBodyConverterFactory;
+import app.net.gson.GsonConverterFactory;
 
 import app.lib.core.net.interceptor.CommonParamInterceptor;
 import app.lib.core.net.interceptor.HeaderInterceptor;
@@ -44,17 +44,14 @@ public class RetrofitClient {
         //创建 OKHttpClient
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Each of these three calls receives 2 * 30 = 60 seconds.
-        builder.a(2 * 30, TimeUnit.SECONDS);
-        builder.b(2 * 30, TimeUnit.SECONDS);
-        builder.c(2 * 30, TimeUnit.SECONDS);
-        builder.a(new HeaderInterceptor()); //设置请求头拦截器
-        builder.a(new CommonParamInterceptor());
-        builder.a(new RetryInterceptor(1));//设置重试拦截器
-        //设置SSL
-        SSLSocketFactory sslSocketFactory = createSslSocketFactory();
-        // createSslSocketFactory returns null when setup fails, and that value is passed straight
-        // to the builder.
-        builder.sslSocketFactory(sslSocketFactory);
+        builder.connectTimeout(2 * 30, TimeUnit.SECONDS);
+        builder.readTimeout(2 * 30, TimeUnit.SECONDS);
+        builder.writeTimeout(2 * 30, TimeUnit.SECONDS);
+        builder.addInterceptor(new HeaderInterceptor()); //设置请求头拦截器
+        builder.addInterceptor(new CommonParamInterceptor());
+        builder.addInterceptor(new RetryInterceptor(1));//设置重试拦截器
+        // SSL: OkHttp uses the platform's default trust anchors, which is what createSslSocketFactory
+        // builds; passing a factory without its trust manager fails on JDK 9 and later.
         // RetrofitUrlManager wraps the builder so that library can swap base URLs at request time.
         return RetrofitUrlManager.getInstance().with(builder).build();
     }
@@ -70,7 +67,7 @@ public class RetrofitClient {
                 .baseUrl(baseUrl)//设置主域名
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(PrimitiveConverterFactory.create(gson))
-                .addConverterFactory(GsonBodyConverterFactory.create(gson))
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
     }
 
@@ -81,7 +78,7 @@ public class RetrofitClient {
                 .baseUrl("https://account.example/")//设置主域名
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(PrimitiveConverterFactory.create(gson))
-                .addConverterFactory(GsonBodyConverterFactory.create(gson))
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
     }
 
@@ -92,7 +89,7 @@ public class RetrofitClient {
                 .baseUrl("https://service.example/")//设置主域名
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(PrimitiveConverterFactory.create(gson))
-                .addConverterFactory(GsonBodyConverterFactory.create(gson))
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
     }
 
@@ -115,11 +112,21 @@ public class RetrofitClient {
         return aucRetrofit;
     }
 
+    /**
+     * 账号接口（auc）的实例，同 getAucRetrofit
+     */
+    public static Retrofit getAppRetrofit() {
+        return getAucRetrofit();
+    }
+
+    public static Retrofit getInstance() {
+        return getAucRetrofit();
+    }
+
     public static Retrofit getTeaRetrofit() {
         if (null == teaRetrofit) {
             teaRetrofit = createTeaRetrofit();
         }
-        teaRetrofit = createTeaRetrofit();
         return teaRetrofit;
     }
 
@@ -128,7 +135,6 @@ public class RetrofitClient {
         if (null == payRetrofit) {
             payRetrofit = createPayRetrofit();
         }
-        payRetrofit = createPayRetrofit();
         return payRetrofit;
     }
 

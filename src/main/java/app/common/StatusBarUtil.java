@@ -51,9 +51,9 @@ public class StatusBarUtil {
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //5.0 以下 4.4 以上
             StatusBarUtil.setTranslucentStatus(activity);
-            d.l.a.m.c_2 systemBarTintManager = new d.l.a.m.c_2(activity);
-            systemBarTintManager.a(true);
-            systemBarTintManager.a(color);
+            com.readystatesoftware.systembartint.SystemBarTintManager systemBarTintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(activity);
+            systemBarTintManager.setStatusBarTintEnabled(true);
+            systemBarTintManager.setStatusBarTintColor(color);
         }
     }
 

@@ -12,18 +12,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache.AppInitializer;
 import app.net.api.ApiService;
+import app.lib.core.net.error.ApiException;
 import app.lib.core.net.rx.RxRequestUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 
 public class TokenManager {
     private static ApiService apiService;
     private TokenManager() {
     }
 
-    public e.a.k0.b_2<Object> refreshSubject;
+    public PublishSubject<Object> refreshSubject;
 
     private AtomicBoolean refreshing = new AtomicBoolean(false);
 
@@ -45,7 +47,7 @@ public class TokenManager {
         Log.d("token_error", "重新获取getMineNetTokenLockedtoken");
         requestRefreshToken(false);
         if (refreshSubject == null) {
-            refreshSubject = e.a.k0.b_2.b();
+            refreshSubject = PublishSubject.create();
         }
         return refreshSubject;
     }
@@ -58,7 +60,7 @@ public class TokenManager {
         Log.d("token_error", "重新获取token");
         requestRefreshToken(true);
         if (refreshSubject == null) {
-            refreshSubject = e.a.k0.b_2.b();
+            refreshSubject = PublishSubject.create();
         }
         return refreshSubject;
     }
@@ -100,9 +102,6 @@ public class TokenManager {
                     @Override
                     public void onNext(BaseBean t) {
                         Log.d("token_refresh", GsonUtils.toJson2(t.getData()));
-                        // Runs before the status is checked, so waiting observers are completed on
-                        // success and rejection alike.
-                        completeRefresh();
                         // If AppUtils.isEmpty2 reports the body empty, nothing else happens: no
                         // tokens are stored and isLogin is unchanged.
                         if (!AppUtils.isEmpty2(t)) {
@@ -110,10 +109,10 @@ public class TokenManager {
                                 try {
                                     Log.d("token_error", "200");
                                     Log.d("token_error", GsonUtils.toJson2(t.getData()));
-                                    k.c.c_2 jsonObject = new k.c.c_2(GsonUtils.toJson2(t.getData()));
-                                    String uToken = jsonObject.q("uToken");
-                                    String rToken = jsonObject.q("rToken");
-                                    String nToken = jsonObject.q("nToken");
+                                    org.json.JSONObject jsonObject = new org.json.JSONObject(GsonUtils.toJson2(t.getData()));
+                                    String uToken = jsonObject.optString("uToken");
+                                    String rToken = jsonObject.optString("rToken");
+                                    String nToken = jsonObject.optString("nToken");
                                     // Each token is written only when non-empty, so a missing
                                     // field keeps the previously cached value.
                                     if (!AppUtils.isEmpty2((Object) uToken))
@@ -125,7 +124,9 @@ public class TokenManager {
                                     // isLogin becomes "1" even when none of the three tokens came
                                     // back.
                                     AppInitializer.getInstance().getCacheManager().put("isLogin", "1");
-                                } catch (k.c.b_2 e) {
+                                    // Waiting requests are resubscribed with the new tokens.
+                                    completeRefresh();
+                                } catch (org.json.JSONException e) {
                                     // A failure to parse the data is handled the same way as a
                                     // rejected refresh.
                                     if (jumpToLogin) {
@@ -134,6 +135,7 @@ public class TokenManager {
                                         AppInitializer.getInstance().getCacheManager().put("isLogin", "0");
                                     }
                                     e.printStackTrace();
+                                    failRefresh(e);
                                 }
                             } else {
                                 if (jumpToLogin) {
@@ -143,6 +145,7 @@ public class TokenManager {
                                 }else {
                                     AppInitializer.getInstance().getCacheManager().put("isLogin", "0");
                                 }
+                                failRefresh(new ApiException(t.getMsg(), t.getStatus()));
                             }
                         }
                     }
@@ -157,6 +160,7 @@ public class TokenManager {
                         }else {
                             AppInitializer.getInstance().getCacheManager().put("isLogin", "0");
                         }
+                        failRefresh(e);
                     }
 
                     @Override
@@ -171,14 +175,26 @@ public class TokenManager {
      */
     public void completeRefresh() {
         if (refreshSubject != null) {
-            // Completing and then clearing the field means the next refresh call creates a new
-            // refreshSubject; observers of the old one see only onComplete.
+            // The item makes retryWhen resubscribe the waiting requests; clearing the field means
+            // the next refresh call creates a new refreshSubject.
+            refreshSubject.onNext(Boolean.TRUE);
             refreshSubject.onComplete();
         }
         refreshSubject = null;
         if (!AppUtils.isEmpty2(refreshing)) {
             refreshing.set(false);
         }
+    }
+
+    /**
+     * TOKEN刷新 失败：等待的请求以该错误结束，不再重试
+     */
+    public void failRefresh(Throwable e) {
+        if (refreshSubject != null) {
+            refreshSubject.onError(e);
+        }
+        refreshSubject = null;
+        refreshing.set(false);
     }
 
     private static class InstanceHolder {

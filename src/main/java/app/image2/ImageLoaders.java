@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.shehuan.niv.NiceImageView;
 
-import app.cache.AppContext;
+import app.cache.AppInitializer;
 import app.common.AppUtils;
 import app.common.ImageLoader;
 
@@ -24,7 +24,7 @@ public final class ImageLoaders {
     public static final void loadHeadImage(NiceImageView niceImageView, String url) {
         // The avatar loads only for a logged-in user with a cached token. In every other case the
         // view is given an empty URL.
-        if (AppUtils.isLogin() && !AppUtils.isEmpty((Object) AppContext.getInstance().getCacheManager().get("uToken"))) {
+        if (AppUtils.isLogin() && !AppUtils.isEmpty((Object) AppInitializer.getInstance().getCacheManager().get("uToken"))) {
             if (!AppUtils.isEmpty((Object) url)) {
                 Log.d("intoHeadImg",url);
                 // URLs on the first host are rewritten to the second before loading; the contains

@@ -5,7 +5,7 @@ import com.jalmebex.libcore.bean.BaseBean;
 import com.garretia.tea_android.bean.PayDataBean;
 import com.garretia.tea_android.bean.WXPayBean;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,13 +21,13 @@ public interface PayApi {
 
     //支付
     @POST("/")
-    o<BaseBean<PayDataBean>> requestPay(@QueryMap Map<String, String> headers, @Body JsonObject body);
+    Observable<BaseBean<PayDataBean>> requestPay(@QueryMap Map<String, String> headers, @Body JsonObject body);
 
     //微信支付
     @POST("/")
-    o<BaseBean<WXPayBean>> requestWxPay(@QueryMap Map<String, String> headers, @Body JsonObject body);
+    Observable<BaseBean<WXPayBean>> requestWxPay(@QueryMap Map<String, String> headers, @Body JsonObject body);
 
     @POST("/")
-    o<BaseBean<Object>> requestAction(@QueryMap Map<String, String> headers, @Body JsonObject body);
+    Observable<BaseBean<Object>> requestAction(@QueryMap Map<String, String> headers, @Body JsonObject body);
 
 }

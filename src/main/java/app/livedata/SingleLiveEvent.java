@@ -1,8 +1,8 @@
 package app.livedata;
 
-import a.m.LifecycleOwner;
-import a.m.o;
-import a.m.p;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import android.util.Log;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 //如果有多个观察者
 //只有一个保证得到值
 //多个通知丢失
-public class SingleLiveEvent<T> extends o<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
     /**
      * Set on every b(t) and cleared by the first wrapped observer that sees it. As a result each
      * value reaches at most one observer, once.
@@ -20,18 +20,18 @@ public class SingleLiveEvent<T> extends o<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void a(LifecycleOwner owner, final p<? super T> observer) {
-        if (b()) {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         // Observe the internal MutableLiveData
-        super.a(owner, new p<T>() {
+        super.observe(owner, new Observer<T>() {
             @Override
-            public void a(T t) {
+            public void onChanged(T t) {
                 // compareAndSet lets exactly one wrapper win the flag, even if several run for the
                 // same value.
                 if (pending.compareAndSet(true, false)) {
-                    observer.a(t);
+                    observer.onChanged(t);
                 }
             }
         });
@@ -41,14 +41,14 @@ public class SingleLiveEvent<T> extends o<T> {
      * Used for cases where T is Void, to make calls cleaner.
      */
     public void call() {
-        b(null);
+        setValue(null);
     }
 
     @Override
-    public void b(T t) {
+    public void setValue(T t) {
         // The flag is set before the value goes to the parent class, so a wrapper running for this
         // value finds it true.
         pending.set(true);
-        super.b(t);
+        super.setValue(t);
     }
 }

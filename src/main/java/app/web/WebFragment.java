@@ -38,7 +38,7 @@ import app.common.ToastUtil;
 import app.common.UrlParams;
 import app.common.UrlUtil;
 import app.databinding4.WebLayoutBinding;
-import app.event.ChangeMessage;
+import com.jalmebex.libcore.event.ChangeMessage;
 import app.image.GlideImageLoader;
 import app.media.ShareDialog;
 import app.mvvm.base.BaseMvvmFragment;

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import com.jalmebex.libcore.bean.BaseBean;
 import com.jalmebex.libcore.bean.OSSDataBean;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,18 +19,18 @@ import retrofit2.http.QueryMap;
 public interface AccountApi {
 
     @POST("index.php")
-    o<BaseBean<Object>> modifyNiceName(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
+    Observable<BaseBean<Object>> modifyNiceName(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
 
     @POST("index.php")
-    o<BaseBean<Object>> getVerifyCode(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
+    Observable<BaseBean<Object>> getVerifyCode(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
 
     @POST("index.php")
-    o<BaseBean<OSSDataBean>> getOssData(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
+    Observable<BaseBean<OSSDataBean>> getOssData(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
 
     @POST("index.php")
-    o<BaseBean<Object>> modifyPassword(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
+    Observable<BaseBean<Object>> modifyPassword(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
 
     @POST("index.php")
-    o<BaseBean<Object>> modifyPhone(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
+    Observable<BaseBean<Object>> modifyPhone(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
 
 }

@@ -5,7 +5,7 @@ import com.jalmebex.libcore.bean.BaseBean;
 import com.garretia.setting.bean.AgreementDataBean;
 import com.garretia.setting.bean.SetUserInfoBean;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,9 +20,9 @@ import retrofit2.http.QueryMap;
 public interface UserInfoApi {
 
     @POST("index.php")
-    o<BaseBean<SetUserInfoBean>> setUserInfo(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
+    Observable<BaseBean<SetUserInfoBean>> setUserInfo(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
 
     @POST("index.php")
-    o<BaseBean<AgreementDataBean>> getAgreementData(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
+    Observable<BaseBean<AgreementDataBean>> getAgreementData(@QueryMap Map<String,String> infoMaps, @Body JsonObject jsonObject);
 
 }

@@ -5,7 +5,7 @@ import com.jalmebex.libcore.bean.BaseBean;
 import com.garretia.login.bean.PicYzmBean;
 import com.garretia.login.bean.UserDataBean;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,20 +20,20 @@ import retrofit2.http.QueryMap;
 public interface LoginApi
 {
     @POST("index.php")
-    o<BaseBean<PicYzmBean>> getPicYzm(@QueryMap Map<String , String> map , @Body JsonObject jsonObject);
+    Observable<BaseBean<PicYzmBean>> getPicYzm(@QueryMap Map<String , String> map , @Body JsonObject jsonObject);
 
     @POST("index.php")
-    o<BaseBean<UserDataBean>> loginByPassword(@QueryMap Map<String , String> map , @Body JsonObject jsonObject);
+    Observable<BaseBean<UserDataBean>> loginByPassword(@QueryMap Map<String , String> map , @Body JsonObject jsonObject);
 
     @POST("index.php")
-    o<BaseBean<UserDataBean>> login(@QueryMap Map<String , String> map, @Body JsonObject jsonObject);
+    Observable<BaseBean<UserDataBean>> login(@QueryMap Map<String , String> map, @Body JsonObject jsonObject);
 
     @POST("index.php")
-    o<BaseBean<Object>> sendSmsCode(@QueryMap Map<String , String> map, @Body JsonObject jsonObject);
+    Observable<BaseBean<Object>> sendSmsCode(@QueryMap Map<String , String> map, @Body JsonObject jsonObject);
 
     @POST("index.php")
-    o<BaseBean<Object>> register(@QueryMap Map<String , String> map, @Body JsonObject jsonObject);
+    Observable<BaseBean<Object>> register(@QueryMap Map<String , String> map, @Body JsonObject jsonObject);
 
     @POST("index.php")
-    o<BaseBean<Object>> resetPassword(@QueryMap Map<String , String> map, @Body JsonObject jsonObject);
+    Observable<BaseBean<Object>> resetPassword(@QueryMap Map<String , String> map, @Body JsonObject jsonObject);
 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.trello.rxlifecycle3.components.support.RxFragment;
+
 import com.jalmebex.libcore.mvp.BaseActivity;
 import com.jalmebex.libcore.utils.NetBroadcastReceiver;
 
@@ -17,7 +19,7 @@ import app.common.NetUtils;
  * <p>文件描述：Fragment基类<p>
  * <p>Presenter的特征约束要求必须是Presenter或其子类<p>
  */
-public abstract class BaseFragment<P extends BasePresenter> extends d.u.a.g.a.a_2 implements MvpView, NetBroadcastReceiver.NetChangeListener {
+public abstract class BaseFragment<P extends BasePresenter> extends RxFragment implements MvpView, NetBroadcastReceiver.NetChangeListener {
     /**
      * Set by subclasses; onDestroy calls its onDestroy once and then clears it.
      */

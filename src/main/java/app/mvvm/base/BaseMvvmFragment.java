@@ -1,7 +1,9 @@
 package app.mvvm.base;
 
-import a.m.p;
-import a.m.v;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +29,7 @@ public abstract class BaseMvvmFragment<T extends BaseViewModel> extends BaseFrag
     public void initData2(Bundle savedInstanceState) {
         // A subclass may supply its own ViewModel here; the reflective lookup runs only when it
         // returns null.
-        createViewModel();
+        viewModel = createViewModel();
         if (viewModel == null) {
             Class modelClass;
             Type type = getClass().getGenericSuperclass();
@@ -40,11 +42,11 @@ public abstract class BaseMvvmFragment<T extends BaseViewModel> extends BaseFrag
                 //如果没有指定泛型参数，则默认使用BaseViewModel
                 modelClass = BaseViewModel.class;
             }
-            viewModel = (T) v.b(this).a(modelClass);
+            viewModel = (T) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication())).get(modelClass);
         }
         // Registration, attach and observers run in this order, and all need viewModel to be
         // non-null.
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         viewModel.attach(this);
         observeViewModel();
     }
@@ -54,43 +56,43 @@ public abstract class BaseMvvmFragment<T extends BaseViewModel> extends BaseFrag
      */
     public final void observeViewModel() {
         //注册UI事件
-        viewModel.getUiEvents().getShowLoadingEvent().a(this, new p<String>() {
+        viewModel.getUiEvents().getShowLoadingEvent().observe(this, new Observer<String>() {
             @Override
-            public void a(String s) {
+            public void onChanged(String s) {
                 showLoading(true);
             }
         });
-        viewModel.getUiEvents().getHideLoadingEvent().a(this, new p<Void>() {
+        viewModel.getUiEvents().getHideLoadingEvent().observe(this, new Observer<Void>() {
             @Override
-            public void a(Void aVoid) {
+            public void onChanged(Void aVoid) {
                 hideLoading2();
             }
         });
-        viewModel.getUiEvents().getNavigateEvent().a(this, new p<Map<String, Object>>() {
+        viewModel.getUiEvents().getNavigateEvent().observe(this, new Observer<Map<String, Object>>() {
             @Override
-            public void a(Map<String, Object> params) {
+            public void onChanged(Map<String, Object> params) {
                 // Missing keys give a null path or bundle, which are passed on unchanged.
                 String path = (String) params.get(BaseViewModel.ParamKeys.PATH);
                 Bundle bundle = (Bundle) params.get(BaseViewModel.ParamKeys.BUNDLE);
                 navigateTo(path, bundle);
             }
         });
-        viewModel.getUiEvents().getFinishEvent().a(this, new p<Void>() {
+        viewModel.getUiEvents().getFinishEvent().observe(this, new Observer<Void>() {
             @Override
-            public void a(Void aVoid) {
+            public void onChanged(Void aVoid) {
                 getActivity().finish();
             }
         });
-        viewModel.getUiEvents().getBackPressedEvent().a(this, new p<Void>() {
+        viewModel.getUiEvents().getBackPressedEvent().observe(this, new Observer<Void>() {
             @Override
-            public void a(Void aVoid) {
+            public void onChanged(Void aVoid) {
                 getActivity().onBackPressed();
             }
         });
         //自定义同页面内的消息事件
-        viewModel.getUiEvents().getMessageEvent().a(this, new p<Map<String, Object>>() {
+        viewModel.getUiEvents().getMessageEvent().observe(this, new Observer<Map<String, Object>>() {
             @Override
-            public void a(Map<String, Object> map) {
+            public void onChanged(Map<String, Object> map) {
                 // The type may be null if the sender left out MESSAGE_TYPE.
                 String type = (String) map.get(BaseViewModel.ParamKeys.MESSAGE_TYPE);
                 Object data = map.get(BaseViewModel.ParamKeys.MESSAGE_DATA);
@@ -98,9 +100,9 @@ public abstract class BaseMvvmFragment<T extends BaseViewModel> extends BaseFrag
             }
         });
         //全局的消息事件
-        viewModel.getUiEvents().getGlobalEvent().a(this, new p<MessageEvent>() {
+        viewModel.getUiEvents().getGlobalEvent().observe(this, new Observer<MessageEvent>() {
             @Override
-            public void a(MessageEvent messageEvent) {
+            public void onChanged(MessageEvent messageEvent) {
                 handleEvent(messageEvent);
             }
         });
@@ -111,7 +113,7 @@ public abstract class BaseMvvmFragment<T extends BaseViewModel> extends BaseFrag
         super.onDestroy();
         // Pairs with the registration in initData2; it runs after the base class has destroyed the
         // presenter.
-        getLifecycle().b(viewModel);
+        getLifecycle().removeObserver(viewModel);
     }
 
     /**
@@ -121,7 +123,7 @@ public abstract class BaseMvvmFragment<T extends BaseViewModel> extends BaseFrag
      * @param bundle 跳转的数据
      */
     public void navigateTo(String path, Bundle bundle) {
-        d.a.a.a.d.a_2.b().a(path).with(bundle).navigation(getContext());
+        ARouter.getInstance().build(path).with(bundle).navigation(getContext());
     }
 
     /**

@@ -3,7 +3,7 @@ package app.net.api;
 import com.google.gson.JsonObject;
 import com.jalmebex.libcore.bean.BaseBean;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public interface ApiService {
      * Both calls post to the same index.php path. This one adds query parameters.
      */
     @POST("index.php")
-    o<BaseBean> postWithQuery(@QueryMap Map<String, String> params, @Body JsonObject requestBody);
+    Observable<BaseBean> postWithQuery(@QueryMap Map<String, String> params, @Body JsonObject requestBody);
     @POST("index.php")
-    o<Object> postForResult(@Body JsonObject jsonObject, @Header("token") String userId);
+    Observable<Object> postForResult(@Body JsonObject jsonObject, @Header("token") String userId);
 }

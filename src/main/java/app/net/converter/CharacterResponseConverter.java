@@ -1,16 +1,16 @@
 package app.net.converter;
 
-import i.e0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 import retrofit2.Converter;
 
-public final class CharacterResponseConverter implements Converter<e0, Character> {
+public final class CharacterResponseConverter implements Converter<ResponseBody, Character> {
     public static final CharacterResponseConverter instance = new CharacterResponseConverter();
 
     @Override
-    public Character convert(e0 value) throws IOException {
+    public Character convert(ResponseBody value) throws IOException {
         String s = value.string();
         // An empty body or one longer than one char throws. For example, "ab" reports length 2.
         if (s.length() != 1) {

@@ -2,8 +2,8 @@ package app.net.converter;
 
 import com.google.gson.Gson;
 
-import i.c0;
-import i.e0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -28,7 +28,7 @@ public class PrimitiveConverterFactory extends Converter.Factory {
 
     /*只处理String和基本类型，其他类型返回null交给其他转换器*/
     @Override
-    public Converter<e0, ?> responseBodyConverter(Type type, Annotation[] annotations,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
                                                   Retrofit retrofit) {
         // Matching is by exact class identity. Generic or other types fall through to null so that
         // later factories can handle them.
@@ -75,7 +75,7 @@ public class PrimitiveConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, c0> requestBodyConverter(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                  Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // All these types are sent as text/plain through String.valueOf, so a String parameter is
         // not encoded as JSON.

@@ -3,15 +3,15 @@ package app.net.converter;
 import com.google.gson.Gson;
 import com.jalmebex.libcore.bean.BaseBean;
 
-import app.net.exception.ApiException;
+import app.lib.core.net.error.ApiException;
 
-import i.e0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 import retrofit2.Converter;
 
-public final class StringResponseConverter implements Converter<e0, String> {
+public final class StringResponseConverter implements Converter<ResponseBody, String> {
     public static StringResponseConverter instance;
     public Gson gson;
 
@@ -31,7 +31,7 @@ public final class StringResponseConverter implements Converter<e0, String> {
     }
 
     @Override
-    public String convert(e0 value) throws IOException {
+    public String convert(ResponseBody value) throws IOException {
         String response = value.string();
         try {
             //防止解析异常抛出

@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 
-import i.c0;
-import i.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import j.c_2;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -16,11 +16,11 @@ import java.nio.charset.Charset;
 
 import retrofit2.Converter;
 
-public class GsonRequestBodyConverter<T> implements Converter<T, c0> {
+public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     /**
      * The header says UTF-8 because convert always encodes with UTF_8.
      */
-    public static final w JSON_MEDIA_TYPE = w.a("application/json; charset=UTF-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -32,14 +32,14 @@ public class GsonRequestBodyConverter<T> implements Converter<T, c0> {
     }
 
     @Override
-    public c0 convert(T value) throws IOException {
-        c_2 buffer = new c_2();
-        Writer writer = new OutputStreamWriter(buffer.c(), UTF_8);
+    public RequestBody convert(T value) throws IOException {
+        Buffer buffer = new Buffer();
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing flushes the writer into the buffer; without it the body could be read while
         // incomplete.
         jsonWriter.close();
-        return c0.create(JSON_MEDIA_TYPE, buffer.d());
+        return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
     }
 }

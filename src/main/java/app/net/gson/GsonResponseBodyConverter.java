@@ -5,22 +5,22 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.jalmebex.libcore.bean.BaseBean;
 
-import app.net.exception.ApiException;
+import app.lib.core.net.error.ApiException;
 
-import i.e0;
-import i.w;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
-import okhttp3.internal.Util;
 
 import retrofit2.Converter;
 
-public class GsonResponseBodyConverter<T> implements Converter<e0, T> {
+public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final Gson gson;
     public final TypeAdapter<T> adapter;
 
@@ -31,7 +31,7 @@ public class GsonResponseBodyConverter<T> implements Converter<e0, T> {
 
     //自定义返回数据转换器
     @Override
-    public T convert(e0 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         //1 拿到全部的返回数据
         //2 判断返回状态
         //如果是200，直接放行
@@ -52,8 +52,8 @@ public class GsonResponseBodyConverter<T> implements Converter<e0, T> {
             e.printStackTrace();
         }
         // Uses the charset from the content type when there is one, and UTF-8 otherwise.
-        w mediaType = value.contentType();
-        Charset charset = mediaType != null ? mediaType.a(Util.UTF_8) : Util.UTF_8;
+        MediaType mediaType = value.contentType();
+        Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
         ByteArrayInputStream inputStream = new ByteArrayInputStream(
                 response.getBytes());
         //通过以上代码获取的response对字符串进行操作

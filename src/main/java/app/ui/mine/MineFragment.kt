@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import app.cache.AppContext
+import app.cache.AppInitializer
 import app.common.AppUtils
 import app.databinding4.BaseMineBinding
-import app.event.ChangeMessage
+import com.jalmebex.libcore.event.ChangeMessage
 import app.mvvm.base.BaseMvvmFragment
 import app.nim.LoginCache
 import app.utils.StatusBarUtils
@@ -94,13 +94,13 @@ class MineFragment : BaseMvvmFragment<FragmentMineViewModel>() {
         //退出登录后，更新数据
         if (!AppUtils.isLogin()) {
             // Order counts and user info are cleared only when logged out and no uToken is cached.
-            var cacheToken = AppContext.getInstance().cacheManager["uToken"]
+            var cacheToken = AppInitializer.getInstance().cacheManager["uToken"]
             if (AppUtils.isEmpty(cacheToken)) {
                 viewModel!!.orderStateNumber.b(null)
                 viewModel!!.userInfo.b(null)
             }
         }
-        var cacheToken = AppContext.getInstance().cacheManager["nToken"]
+        var cacheToken = AppInitializer.getInstance().cacheManager["nToken"]
         // Logs only whether nToken is present, never its value.
         Log.d("ntoken", if (cacheToken.isNullOrEmpty()) "nToken empty" else "nToken set")
         // Passing true registers the observer, and this runs on every resume.

@@ -3,7 +3,9 @@ package app.util.click;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import e.a.e0.f_2;
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -11,21 +13,21 @@ public class ClickUtils {
     @SuppressLint("CheckResult")
     public static void bindClick(View view, final View.OnClickListener onclickListener,boolean isImmediate){
         if(isImmediate){
-            d.j.a.b.a_2.a(view)
-                    .subscribe(new f_2<Object>(){
+            RxView.clicks(view)
+                    .subscribe(new Consumer<Object>(){
                         @Override
-                        public void a(Object o) throws Exception {
+                        public void accept(Object o) throws Exception {
                             if(onclickListener!=null){
                                 onclickListener.onClick(view);
                             }
                         }
                     });
         }else{
-            d.j.a.b.a_2.a(view)
+            RxView.clicks(view)
                     .throttleFirst(1, TimeUnit.SECONDS)
-                    .subscribe(new f_2<Object>(){
+                    .subscribe(new Consumer<Object>(){
                         @Override
-                        public void a(Object o) throws Exception {
+                        public void accept(Object o) throws Exception {
                             if(onclickListener!=null){
                                 onclickListener.onClick(view);
                             }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import app.common.AppUtils
-import app.cache.AppContext
+import app.cache.AppInitializer
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -30,7 +30,7 @@ class MainPagerAdapter(fm: f_2) : j_2(fm) {
             // Login state and uToken are read once, when the fragment is built, so the URL does
             // not follow a later login or logout while this adapter lives.
             if (AppUtils.isLogin()) {
-                val token = AppContext.getInstance().cacheManager["uToken"]
+                val token = AppInitializer.getInstance().cacheManager["uToken"]
                 bundle.putString("url", "https://h5.example//index.html?uToken=" + token)
             } else {
                 bundle.putString("url", "https://h5.example//index.html")
@@ -41,7 +41,7 @@ class MainPagerAdapter(fm: f_2) : j_2(fm) {
         if (categoryFragment == null) {
             val bundle = Bundle()
             if (AppUtils.isLogin()) {
-                val token = AppContext.getInstance().cacheManager["uToken"]
+                val token = AppInitializer.getInstance().cacheManager["uToken"]
                 bundle.putString("url", "https://h5.example//tmpl/product_first_categroy.html?uToken=" + token)
             } else {
                 bundle.putString("url", "https://h5.example//tmpl/product_first_categroy.html")
@@ -52,7 +52,7 @@ class MainPagerAdapter(fm: f_2) : j_2(fm) {
         if (messageFragment == null) {
             val bundle = Bundle()
             if (AppUtils.isLogin()) {
-                val token = AppContext.getInstance().cacheManager["uToken"]
+                val token = AppInitializer.getInstance().cacheManager["uToken"]
                 bundle.putString("url","https://h5.example//tmpl/message.html?uToken=${token}")
             } else {
                 bundle.putString("url", "https://h5.example//tmpl/message.html")

@@ -3,7 +3,6 @@ package com.app.login.image;
 import android.widget.ImageView;
 
 import app.common.AppUtils;
-import com.base.lib.util.ImageUtils;
 
 public final class ImageLoader
 {
@@ -21,7 +20,7 @@ public final class ImageLoader
     {
         if (!AppUtils.isEmpty((Object) url))
         {
-            ImageUtils.loadImageNoAnim(imageView.getContext(), url, imageView);
+            app.common.ImageLoader.loadImageNoAnim(imageView.getContext(), url, imageView);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garretia.setting.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.library.baseAdapters.BR;
 
-import core.common.app.AppContext;
+import app.cache.AppInitializer;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -440,7 +440,7 @@ public final class SetUserInfoBean extends BaseObservable{
         this.nick_name = nick_name;
         // The id passed here must match the one the layout binds this property to. Any other id
         // refreshes the wrong expression or none at all.
-        this.notifyPropertyChanged(BR.f);
+        this.notifyPropertyChanged(BR.nick_name);
     }
 
     public final void setOpen_status(String open_status) {
@@ -500,11 +500,11 @@ public final class SetUserInfoBean extends BaseObservable{
     public final void setUser_avatar(String user_avatar) {
         this.user_avatar = user_avatar;
         // Also cache the avatar so it can be shown without reloading the profile
-        AppContext.getInstance().getCacheManager().put("userHeadImg", user_avatar);
+        AppInitializer.getInstance().getCacheManager().put("userHeadImg", user_avatar);
         // The notification comes last so that the field and the cache hold the same value when
         // listeners run. Moving it above the cache write would let a listener read a stale cached
         // avatar.
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.user_avatar);
     }
 
     public final void setUser_birthday(String user_birthday) {
@@ -598,7 +598,7 @@ public final class SetUserInfoBean extends BaseObservable{
         this.user_logo = user_logo;
         // This id is distinct from the one used for the avatar, so the two images refresh
         // independently even though both are URLs for the user.
-        notifyPropertyChanged(BR.e);
+        notifyPropertyChanged(BR.user_logo);
     }
 
     public final void setUser_mobile(String user_mobile) {
@@ -615,7 +615,7 @@ public final class SetUserInfoBean extends BaseObservable{
      */
     public final void setUser_name(String user_name) {
         this.user_name = user_name;
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.user_name);
     }
 
     public final void setUser_parent_id(String user_parent_id) {

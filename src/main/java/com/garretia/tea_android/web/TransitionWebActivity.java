@@ -39,7 +39,7 @@ import app.common.RetrofitClient;
 import app.common.ToastUtil;
 import app.common.UrlParams;
 import app.common.UrlUtil;
-import app.lib.core.event.ChangeMessage;
+import com.jalmebex.libcore.event.ChangeMessage;
 import app.lib.core.image.GlideImageLoader;
 import app.lib.core.net.rx.RxRequestUtils;
 import app.imapi.MainApi;

@@ -41,7 +41,7 @@ import app.common.RetrofitClient;
 import app.common.ToastUtil;
 import app.common.UrlParams;
 import app.common.UrlUtil;
-import app.cache.event.ChangeMessage;
+import com.jalmebex.libcore.event.ChangeMessage;
 import app.cache.image.GlideImageLoader;
 import app.lib.core.net.rx.RxRequestUtils;
 import app.imapi.MainApi;

@@ -19,8 +19,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import k.c.b_2;
-import k.c.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public abstract class BaseReporter implements Reportable {
     public static final String LINE_FEED = "\r\n";
@@ -130,12 +130,12 @@ public abstract class BaseReporter implements Reportable {
                 });
 
         // A null result is logged as code 0 with an empty result string.
-        Trace.log(TAG, "reporter event=" + eventName() + " code=" + (result != null ? result.code : 0) + " result=" + (result != null ? result.result : ""));
+        Trace.log(TAG, "reporter event=" + eventName() + " code=" + (result != null ? result.code : 0) + " result=" + (result != null ? result.body : ""));
         return result;
     }
 
     private void addCommonPart(PrintWriter writer) {
-        c_2 json = buildCommonPart();
+        JSONObject json = buildCommonPart();
         writer.append(BOUNDARYSTR).append(LINE_FEED);
         writer.append("Content-Disposition: form-data; name=\"" + REPORT_HEADER + "\"").append(LINE_FEED);
         writer.append(LINE_FEED);
@@ -143,31 +143,31 @@ public abstract class BaseReporter implements Reportable {
         writer.flush();
     }
 
-    private c_2 buildCommonPart() {
-        c_2 json = new c_2();
+    private JSONObject buildCommonPart() {
+        JSONObject json = new JSONObject();
         try {
             // If building either object throws, the error is printed and the partly filled json is
             // still sent, for example one without "event".
-            json.b("common", createCommonJson());
-            c_2 eventJ = new c_2();
+            json.put("common", createCommonJson());
+            JSONObject eventJ = new JSONObject();
             addPrivateFiled(eventJ);
-            json.b("event", eventJ);
-        } catch (b_2 e) {
+            json.put("event", eventJ);
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return json;
     }
 
-    public c_2 createCommonJson() throws b_2{
-        c_2 json = new c_2();
-        json.b("ver", "2.0");
-        json.b("sdk_type","nrtc");
-        json.b("time", time);
+    public JSONObject createCommonJson() throws JSONException{
+        JSONObject json = new JSONObject();
+        json.put("ver", "2.0");
+        json.put("sdk_type","nrtc");
+        json.put("time", time);
         // session_id is left out when no session id was set before this reporter was constructed.
         if(session != null) {
-            json.b("session_id", session);
+            json.put("session_id", session);
         }
-        json.b("device_id", DeviceUtils.getDeviceId(context));
+        json.put("device_id", DeviceUtils.getDeviceId(context));
         return json;
     }
 

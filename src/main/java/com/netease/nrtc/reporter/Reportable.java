@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 
-import k.c.b_2;
-import k.c.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * BaseReporter.doReport calls prepare before sending, and calls dispose only after checkResult
@@ -15,7 +15,7 @@ public interface Reportable {
     String eventName();
 
     /** 私有字段，add在event属性内 **/
-    void addPrivateFiled(c_2 eventJob) throws b_2;
+    void addPrivateFiled(JSONObject eventJob) throws JSONException;
 
     /**above is json part. maybe there are some filePart to add if need
      * like Content-dispositon........**/

@@ -26,7 +26,7 @@ public class CommonParamInterceptor implements Interceptor {
         HttpUrl.Builder newBuilder = request.url().newBuilder();
         // GET requests return here, so the body checks below only ever see other methods.
         if ("GET".equals(request.method())) {
-            newBuilder.b("appid", "YOUR_APP_ID");
+            newBuilder.addQueryParameter("appid", "YOUR_APP_ID");
             HttpUrl modifiedUrl = newBuilder.build();
             Request newRequest = request.newBuilder().url(modifiedUrl).build();
             return chain.proceed(newRequest);
@@ -40,7 +40,7 @@ public class CommonParamInterceptor implements Interceptor {
             FormBody oldFormBody = (FormBody)request.body();
             if(oldFormBody != null) {
                 for(int i=0;i<oldFormBody.size();i++) {
-                    newFormBody.b(oldFormBody.a(i),oldFormBody.b(i));
+                    newFormBody.add(oldFormBody.name(i),oldFormBody.value(i));
                 }
             }
             newFormBuilder.method(request.method(), newFormBody.build());//这里可以自己定义成GET或者POST
@@ -50,7 +50,7 @@ public class CommonParamInterceptor implements Interceptor {
 
         // A body that is neither a form nor passes this content-type check is forwarded untouched.
         boolean isJsonRequest = request.body() != null && request.body().contentType() != null
-                && request.body().contentType().b().equalsIgnoreCase("json");
+                && request.body().contentType().subtype().equalsIgnoreCase("json");
         if (!isJsonRequest) {
             return chain.proceed(request);
         }
@@ -69,17 +69,17 @@ public class CommonParamInterceptor implements Interceptor {
             jsonParams = buffer.readString(charset);
         }
         String newJsonParams = "";
-        // If k.c.c_2 throws here, the exception is only printed and the request goes out with an
+        // If org.json.JSONObject throws here, the exception is only printed and the request goes out with an
         // empty body string.
         try {
-            k.c.c_2 jsonObj = new k.c.c_2(jsonParams);
-            jsonObj.b("appid", "YOUR_APP_ID");
+            org.json.JSONObject jsonObj = new org.json.JSONObject(jsonParams);
+            jsonObj.put("appid", "YOUR_APP_ID");
             newJsonParams = jsonObj.toString();
-        } catch (k.c.b_2 jsonException) {
+        } catch (org.json.JSONException jsonException) {
             jsonException.printStackTrace();
         }
 
-        RequestBody jsonBody = RequestBody.create(MediaType.a("application/json"), newJsonParams);
+        RequestBody jsonBody = RequestBody.create(MediaType.parse("application/json"), newJsonParams);
         Request newRequest = request.newBuilder().method(request.method(), jsonBody).build();
 
         return chain.proceed(newRequest);

@@ -22,7 +22,7 @@ public class RetryInterceptor implements Interceptor {
         Response response = chain.proceed(request);
         // Each pass resends the same request object. When the limit is reached, the last response
         // is returned whatever f() gives.
-        while (!response.f() && retryNum < maxRetry) {
+        while (!response.isSuccessful() && retryNum < maxRetry) {
             retryNum++;
             System.out.println("retryNum="+retryNum);
             response = chain.proceed(request);

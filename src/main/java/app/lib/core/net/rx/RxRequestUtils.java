@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.jalmebex.libcore.bean.BaseBean;
-import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 import app.cache.AppInitializer;
 import app.common.GsonUtils;
@@ -103,12 +103,12 @@ public class RxRequestUtils {
 
     /**
      * 带activity的业务，activity被销毁的时候结束请求
-     * @param context
+     * @param context 页面（Activity、Fragment 或 LifecycleProvider），其它对象不绑定生命周期
      * @param observable
      * @param <R>
      * @return
      */
-    public static <R> Observable<R> requestWithRetry(Context context, Observable<R> observable) {
+    public static <R> Observable<R> requestWithRetry(Object context, Observable<R> observable) {
         checkNetworkConnected();
         // retryWhen comes last so that a resubscription reruns the whole chain, including the
         // original request, after a token refresh.
@@ -145,7 +145,7 @@ public class RxRequestUtils {
                 .retryWhen(RxSupport.retryOnAuthError());
     }
 
-    public static <R> Observable<R> requestWithoutRetry(Context context, Observable<R> observable) {
+    public static <R> Observable<R> requestWithoutRetry(Object context, Observable<R> observable) {
         checkNetworkConnected();
         // No status check and no retryWhen, so errors reach the subscriber directly.
         return observable
@@ -154,4 +154,11 @@ public class RxRequestUtils {
                 .compose(RxRequestUtils.<R>parseResponseTransformer());
     }
 
+
+    /**
+     * 同 requestWithRetry
+     */
+    public static <R> Observable<R> request(Context context, Observable<R> observable) {
+        return requestWithRetry(context, observable);
+    }
 }

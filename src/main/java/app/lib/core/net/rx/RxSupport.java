@@ -2,9 +2,10 @@ package app.lib.core.net.rx;
 
 import android.util.Log;
 
-import com.trello.rxlifecycle2.android.ActivityEvent;
-import com.trello.rxlifecycle2.android.FragmentEvent;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import app.common.AppUtils;
 import app.common.TokenManager;
@@ -81,9 +82,9 @@ public class RxSupport {
         return new ObservableTransformer() {
             @Override
             public ObservableSource apply(Observable upstream) {
-                // Subscription work runs on Schedulers.b(). Downstream operators and the observer
+                // Subscription work runs on Schedulers.io(). Downstream operators and the observer
                 // run on the Android main thread.
-                return upstream.subscribeOn(Schedulers.b())
+                return upstream.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()); //观察者执行在主线程
             }
         };
@@ -97,12 +98,12 @@ public class RxSupport {
      */
     public static ObservableTransformer bindLifecycle(Object target) {
 
-        // Activities are bound until DESTROY and d.u.a.g.a.a_2 targets until DESTROY_VIEW. Any
+        // Activities are bound until DESTROY and RxFragment targets until DESTROY_VIEW. Any
         // other object gets a pass-through transformer, so the request is not tied to a lifecycle.
         if(target instanceof RxAppCompatActivity) {
             return ((RxAppCompatActivity)target).bindUntilEvent(ActivityEvent.DESTROY);
-        }else if(target instanceof d.u.a.g.a.a_2) {
-            return ((d.u.a.g.a.a_2)target).a(FragmentEvent.DESTROY_VIEW);
+        }else if(target instanceof RxFragment) {
+            return ((RxFragment)target).bindUntilEvent(FragmentEvent.DESTROY_VIEW);
         }
         return new ObservableTransformer() {
             @Override

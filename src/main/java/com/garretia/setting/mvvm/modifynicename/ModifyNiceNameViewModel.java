@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import com.jalmebex.libcore.bean.BaseBean;
 import com.jalmebex.libcore.mvvm.BaseViewModel;
 
-import app.lib.core.AppContext;
+import app.cache.AppInitializer;
 import app.lib.core.net.rx.RxRequestUtils;
 import app.common.AppUtils;
 import app.common.GsonUtils;
@@ -46,8 +46,8 @@ public final class ModifyNiceNameViewModel extends BaseViewModel {
         param.put("updateAttrName","nickName");
         // If getKeyValue returns null for "uToken" or "user_id", toString throws here and no
         // request is sent.
-        param.put("uToken", AppContext.getInstance().getSpHelper().getKeyValue("uToken").toString());
-        param.put("userId", AppContext.getInstance().getSpHelper().getKeyValue("user_id").toString());
+        param.put("uToken", AppInitializer.getInstance().getCacheManager().getKeyValue("uToken").toString());
+        param.put("userId", AppInitializer.getInstance().getCacheManager().getKeyValue("user_id").toString());
         param.put("nickName", ""+newName);
         RxRequestUtils.requestWithLifecycleRetry(this.getLifecycleProvider(), this.apiService.modifyPhone((Map<String, Object>) param, jsonObject)).subscribe(new Observer<BaseBean<?>>() {
             public void onComplete() {
@@ -77,7 +77,7 @@ public final class ModifyNiceNameViewModel extends BaseViewModel {
                         finish();
                         // The cached "nick_name" is written only on success, so readers of that
                         // key keep the old name until then.
-                        AppContext.getInstance().getSpHelper().putKeyValue("nick_name",newName);
+                        AppInitializer.getInstance().getCacheManager().setKeyValue("nick_name",newName);
                         ToastUtil.show("修改成功");
                     }
 

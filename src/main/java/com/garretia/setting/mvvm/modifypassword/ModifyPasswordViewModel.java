@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import com.jalmebex.libcore.bean.BaseBean;
 import com.jalmebex.libcore.mvvm.BaseViewModel;
 
-import app.lib.core.AppContext;
+import app.cache.AppInitializer;
 import app.lib.core.net.rx.RxRequestUtils;
 import app.common.AppUtils;
 import app.common.GsonUtils;
@@ -38,7 +38,7 @@ public final class ModifyPasswordViewModel extends BaseViewModel {
      * "null".
      */
     @NotNull
-    public String phone = "" + AppContext.getInstance().getSpHelper().getKeyValue("user_phone");
+    public String phone = "" + AppInitializer.getInstance().getCacheManager().getKeyValue("user_phone");
     @NotNull
     public final SettingServiceApi apiService;
 
@@ -53,8 +53,8 @@ public final class ModifyPasswordViewModel extends BaseViewModel {
         param.put("typ", "json");
         // This reads "user_phone" again rather than using the phone field. A null stored value
         // makes toString throw before any request is sent.
-        param.put("phone",AppContext.getInstance().getSpHelper().getKeyValue("user_phone").toString());
-        param.put("uToken", AppContext.getInstance().getSpHelper().getKeyValue("uToken").toString());
+        param.put("phone",AppInitializer.getInstance().getCacheManager().getKeyValue("user_phone").toString());
+        param.put("uToken", AppInitializer.getInstance().getCacheManager().getKeyValue("uToken").toString());
         param.put("password", newPassword);
         param.put("oldPassword", oldPassword);
         // The confirmation is sent as entered. The activity has already required it to equal the
@@ -88,7 +88,7 @@ public final class ModifyPasswordViewModel extends BaseViewModel {
                         ToastUtil.show("修改成功请重新登录");
                         // Clearing happens before navigation, so the login screen starts with no
                         // stored "uToken", "user_id" or phone.
-                        AppContext.getInstance().getSpHelper().clear();
+                        AppInitializer.getInstance().getCacheManager().clear();
                         finish();
                         ARouter.getInstance().build("/app_login/login").navigation();
                     }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.lib.core.event.ChangeMessage;
+import com.jalmebex.libcore.event.ChangeMessage;
 import app.mvp.base.BasePresenter;
 import app.common.ActivityStack;
 import app.common.AppUtils;

@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 
-import k.c.b_2;
-import k.c.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * This reporter sends JSON only. It adds no file part, and prepare and dispose do nothing, so
@@ -31,12 +31,12 @@ public class ApmReporter extends BaseReporter {
     }
 
     @Override
-    public void addPrivateFiled(c_2 eventJ) throws b_2 {
+    public void addPrivateFiled(JSONObject eventJ) throws JSONException {
         // The stats are nested under the "apm" key inside the event object. A null apmStats throws
         // here.
-        c_2 j = new c_2();
+        JSONObject j = new JSONObject();
         apmStats.addStats(context, j);
-        eventJ.b(eventName(), j);
+        eventJ.put(eventName(), j);
     }
 
     @Override

@@ -11,8 +11,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 
-import k.c.b_2;
-import k.c.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class AudioDumpReporter extends com.netease.nrtc.reporter.BaseReporter {
 
@@ -75,11 +75,11 @@ public class AudioDumpReporter extends com.netease.nrtc.reporter.BaseReporter {
 
 
     @Override
-    public void addPrivateFiled(c_2 params) throws b_2 {
-        c_2 object = new c_2();
-        object.b("uid", EngineConfig.userId);
-        object.b("cid", channelId);
-        params.b(eventName(), object);
+    public void addPrivateFiled(JSONObject params) throws JSONException {
+        JSONObject object = new JSONObject();
+        object.put("uid", EngineConfig.userId);
+        object.put("cid", channelId);
+        params.put(eventName(), object);
     }
 
 

@@ -2,8 +2,8 @@ package com.netease.nrtc.reporter.core;
 
 import java.util.ArrayList;
 
-import k.c.a_2;
-import k.c.b_2;
+import org.json.JSONArray;
+import org.json.JSONException;
 
 public abstract class ReportGroup {
     public ArrayList<ReportItem> items = new ArrayList<>();
@@ -12,10 +12,10 @@ public abstract class ReportGroup {
         items.add(item);
     }
 
-    public a_2 toJsonArray() throws b_2 {
-        a_2 array = new a_2();
+    public JSONArray toJsonArray() throws JSONException {
+        JSONArray array = new JSONArray();
         for (ReportItem item : items) {
-            array.a(item.toJson());
+            array.put(item.toJson());
         }
         return array;
     }

@@ -1,8 +1,8 @@
 package com.netease.nrtc.reporter.core;
 
-import k.c.b_2;
-import k.c.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public interface ReportItem {
-    c_2 toJson() throws b_2;
+    JSONObject toJson() throws JSONException;
 }

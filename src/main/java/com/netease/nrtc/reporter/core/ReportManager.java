@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k.c.c_2;
+import org.json.JSONObject;
 
 public class ReportManager {
     private static final String STATS_URL = "http://stats.example/statics/report/common/form";
@@ -113,19 +113,19 @@ public class ReportManager {
     }
 
     private void flush() {
-        c_2 json = new c_2();
+        JSONObject json = new JSONObject();
         boolean hasData = false;
         synchronized (this) {
             try {
                 for (Map.Entry<Class, ReportGroup> entry : groups.entrySet()) {
                     ReportGroup group = entry.getValue();
                     if (group.hasItems()) {
-                        json.b(group.getGroupName(), group.toJsonArray());
+                        json.put(group.getGroupName(), group.toJsonArray());
                         hasData = true;
                         group.clear();
                     }
                 }
-            } catch (k.c.b_2 e) {
+            } catch (org.json.JSONException e) {
                 e.printStackTrace();
             }
         }
@@ -137,7 +137,7 @@ public class ReportManager {
     }
 
 
-    private HttpClient.HttpResult upload(c_2 payload) {
+    private HttpClient.HttpResult upload(JSONObject payload) {
         HashMap<String, String> header = new HashMap<>();
         header.put("Content-Type", "multipart/form-data; boundary=----WebKitFormBoundaryyEePCbPKpBvrs9OE");
         header.put("appkey", EngineConfig.appKey);
@@ -154,32 +154,32 @@ public class ReportManager {
         return result;
     }
 
-    public c_2 buildCommonHeader() throws k.c.b_2 {
-        c_2 json = new c_2();
-        json.b("ver", "2.0");
-        json.b("sdk_type", "nrtc");
-        json.b("time", System.currentTimeMillis());
+    public JSONObject buildCommonHeader() throws org.json.JSONException {
+        JSONObject json = new JSONObject();
+        json.put("ver", "2.0");
+        json.put("sdk_type", "nrtc");
+        json.put("time", System.currentTimeMillis());
         String session = sessionId;
         if (session != null) {
-            json.b("session_id", session);
+            json.put("session_id", session);
         }
 
-        json.b("device_id", DeviceUtils.getDeviceId(EngineConfig.context));
+        json.put("device_id", DeviceUtils.getDeviceId(EngineConfig.context));
         return json;
     }
 
-    private c_2 buildPayload(c_2 event) {
-        c_2 json = new c_2();
+    private JSONObject buildPayload(JSONObject event) {
+        JSONObject json = new JSONObject();
         try {
-            json.b("common", buildCommonHeader());
-            json.b("event", event);
-        } catch (k.c.b_2 e) {
+            json.put("common", buildCommonHeader());
+            json.put("event", event);
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
         return json;
     }
 
-    private void writeBody(PrintWriter writer, c_2 payload) {
+    private void writeBody(PrintWriter writer, JSONObject payload) {
         payload = buildPayload(payload);
         writer.append("--").append(BOUNDARY).append("\r\n");
         writer.append("Content-Disposition: form-data; name=\"reporterHeader\"").append("\r\n");

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 
-import k.c.c_2;
+import org.json.JSONObject;
 
 public class DeviceInfoReporter extends com.netease.nrtc.reporter.BaseReporter {
 
@@ -40,16 +40,16 @@ public class DeviceInfoReporter extends com.netease.nrtc.reporter.BaseReporter {
     }
 
     @Override
-    public void addPrivateFiled(c_2 params) throws k.c.b_2 {
-        c_2 event = new c_2();
-        event.b("app_key", EngineConfig.appKey);
-        event.b("sdk_ver", "4.10.0");
-        event.b("platform", "Android");
-        event.b("compat_id", CompatIdProvider.getInstance(context).getCompatId());
-        event.b("os_ver", String.valueOf(Build.VERSION.SDK_INT));
-        event.b("manufacturer", Build.MANUFACTURER);
-        event.b("model", Build.MODEL);
-        params.b(eventName(), event);
+    public void addPrivateFiled(JSONObject params) throws org.json.JSONException {
+        JSONObject event = new JSONObject();
+        event.put("app_key", EngineConfig.appKey);
+        event.put("sdk_ver", "4.10.0");
+        event.put("platform", "Android");
+        event.put("compat_id", CompatIdProvider.getInstance(context).getCompatId());
+        event.put("os_ver", String.valueOf(Build.VERSION.SDK_INT));
+        event.put("manufacturer", Build.MANUFACTURER);
+        event.put("model", Build.MODEL);
+        params.put(eventName(), event);
     }
 
     @Override

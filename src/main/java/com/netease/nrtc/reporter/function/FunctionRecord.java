@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.netease.nrtc.reporter.core.ReportItem;
 
-import k.c.c_2;
+import org.json.JSONObject;
 
 public class FunctionRecord implements ReportItem {
     public String name;
@@ -37,25 +37,25 @@ public class FunctionRecord implements ReportItem {
     }
 
     @Override
-    public c_2 toJson() throws k.c.b_2 {
-        c_2 object = new c_2();
-        object.b("name", name);
-        object.b("oper", oper);
+    public JSONObject toJson() throws org.json.JSONException {
+        JSONObject object = new JSONObject();
+        object.put("name", name);
+        object.put("oper", oper);
         if (name.equals("set_video_sub")) {
-            c_2 json = new c_2();
+            JSONObject json = new JSONObject();
             if (!TextUtils.isEmpty(uid)) {
-                json.b("uid", uid);
+                json.put("uid", uid);
             }
             if (!TextUtils.isEmpty(oper) && oper.equals("1")) {
                 if (!TextUtils.isEmpty(value)) {
-                    json.b("type", value);
+                    json.put("type", value);
                 }
             }
-            object.b("value", json.toString());
+            object.put("value", json.toString());
         } else if (!TextUtils.isEmpty(value)) {
-            object.b("value", value);
+            object.put("value", value);
         }
-        object.b("time", time);
+        object.put("time", time);
         return object;
     }
 }

@@ -3,7 +3,7 @@ package com.netease.nrtc.reporter.ip;
 import com.netease.nrtc.engine.impl.EngineConfig;
 import com.netease.nrtc.reporter.core.ReportItem;
 
-import k.c.c_2;
+import org.json.JSONObject;
 
 public class IpRecord implements ReportItem {
     public String uid;
@@ -19,12 +19,12 @@ public class IpRecord implements ReportItem {
     }
 
     @Override
-    public c_2 toJson() throws k.c.b_2 {
-        c_2 object = new c_2();
-        object.b("uid", uid);
-        object.b("cid", channelId);
-        object.b("ip", ip);
-        object.b("time", time);
+    public JSONObject toJson() throws org.json.JSONException {
+        JSONObject object = new JSONObject();
+        object.put("uid", uid);
+        object.put("cid", channelId);
+        object.put("ip", ip);
+        object.put("time", time);
         return object;
     }
 }

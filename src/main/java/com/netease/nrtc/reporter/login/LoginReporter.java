@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 
-import k.c.c_2;
+import org.json.JSONObject;
 
 public class LoginReporter extends BaseReporter {
 
@@ -41,21 +41,21 @@ public class LoginReporter extends BaseReporter {
     }
 
     @Override
-    public void addPrivateFiled(c_2 params) throws k.c.b_2 {
-        c_2 json = new c_2();
-        json.b("uid", info.getUid());
-        json.b("cid", info.getCid());
-        json.b("meeting_mode", info.isMeetingMode() ? 1 : 0);
-        json.b("a_record", info.isAudioRecord());
-        json.b("v_record", info.isVideoRecord());
-        json.b("record_type", info.getRecordType());
-        json.b("host_speaker", info.isHostSpeaker());
-        json.b("server_ip", info.getServerIp());
-        json.b("qos_algorithm", info.getQosAlgorithm());
-        json.b("result", info.getResult());
-        json.b("time", System.currentTimeMillis());
-        json.b("network", NetworkTypeUtils.getNetworkType(context));
-        params.b(eventName(), json);
+    public void addPrivateFiled(JSONObject params) throws org.json.JSONException {
+        JSONObject json = new JSONObject();
+        json.put("uid", info.getUid());
+        json.put("cid", info.getCid());
+        json.put("meeting_mode", info.isMeetingMode() ? 1 : 0);
+        json.put("a_record", info.isAudioRecord());
+        json.put("v_record", info.isVideoRecord());
+        json.put("record_type", info.getRecordType());
+        json.put("host_speaker", info.isHostSpeaker());
+        json.put("server_ip", info.getServerIp());
+        json.put("qos_algorithm", info.getQosAlgorithm());
+        json.put("result", info.getResult());
+        json.put("time", System.currentTimeMillis());
+        json.put("network", NetworkTypeUtils.getNetworkType(context));
+        params.put(eventName(), json);
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 
-import k.c.b_2;
-import k.c.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class LogoutReporter extends BaseReporter {
 
@@ -37,12 +37,12 @@ public class LogoutReporter extends BaseReporter {
     }
 
     @Override
-    public void addPrivateFiled(c_2 params) throws b_2 {
-        c_2 json = new c_2();
-        json.b("uid", EngineConfig.userId);
-        json.b("cid", channelId);
-        json.b("time", System.currentTimeMillis());
-        params.b(eventName(), json);
+    public void addPrivateFiled(JSONObject params) throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("uid", EngineConfig.userId);
+        json.put("cid", channelId);
+        json.put("time", System.currentTimeMillis());
+        params.put(eventName(), json);
     }
 
     @Override

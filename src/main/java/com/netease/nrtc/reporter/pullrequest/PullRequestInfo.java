@@ -3,8 +3,8 @@ package com.netease.nrtc.reporter.pullrequest;
 import com.netease.nrtc.engine.impl.EngineConfig;
 import com.netease.nrtc.reporter.core.ReportItem;
 
-import k.c.b_2;
-import k.c.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PullRequestInfo implements ReportItem {
     public String userId;
@@ -28,13 +28,13 @@ public class PullRequestInfo implements ReportItem {
     }
 
     @Override
-    public c_2 toJson() throws b_2 {
-        c_2 jsonObject = new c_2();
-        jsonObject.b("uid", userId);
-        jsonObject.b("cid", channelId);
-        jsonObject.b("pull_uid", pullUserId);
-        jsonObject.b("type", type);
-        jsonObject.b("time", timestamp);
+    public JSONObject toJson() throws JSONException {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("uid", userId);
+        jsonObject.put("cid", channelId);
+        jsonObject.put("pull_uid", pullUserId);
+        jsonObject.put("type", type);
+        jsonObject.put("time", timestamp);
         return jsonObject;
     }
 }

@@ -11,9 +11,9 @@ import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.c.a_2;
-import k.c.b_2;
-import k.c.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 音视频质量上报
@@ -38,29 +38,29 @@ public class QualityReport extends BaseReporter {
     }
 
     @Override
-    public void addPrivateFiled(c_2 jsonObject) throws b_2 {
-        c_2 container = new c_2();
+    public void addPrivateFiled(JSONObject jsonObject) throws JSONException {
+        JSONObject container = new JSONObject();
         // "tx" is present only after setLastStats has supplied a value; otherwise the key is
         // omitted.
         if (lastStats != null) {
-            c_2 tx = lastStats.toJson();
-            container.b("tx", tx);
+            JSONObject tx = lastStats.toJson();
+            container.put("tx", tx);
         }
 
         // "rx" is always written, as an empty array when no stats were added; null entries are
         // skipped.
-        a_2 rx = new a_2();
+        JSONArray rx = new JSONArray();
         for (RTCStats stats : statsList) {
             if (stats != null) {
-                rx.a(stats.toJson());
+                rx.put(stats.toJson());
             }
         }
 
-        container.b("rx", rx);
-        container.b("uid", userId);
-        container.b("cid", channelId);
+        container.put("rx", rx);
+        container.put("uid", userId);
+        container.put("cid", channelId);
         // The whole payload is nested under the event name, so the key is "quality".
-        jsonObject.b(eventName(), container);
+        jsonObject.put(eventName(), container);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.netease.nrtc.reporter.streamlevel;
 import com.netease.nrtc.engine.impl.EngineConfig;
 import com.netease.nrtc.reporter.core.ReportItem;
 
-import k.c.b_2;
-import k.c.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 流等级信息上报
@@ -15,7 +15,7 @@ public class StreamLevelInfo implements ReportItem {
     /**
      * Static, so every instance writes into the same object.
      */
-    public static c_2 levels = new c_2();
+    public static JSONObject levels = new JSONObject();
     public long timestamp;
     public int level;
     public boolean flag;
@@ -29,16 +29,16 @@ public class StreamLevelInfo implements ReportItem {
     }
 
     @Override
-    public c_2 toJson() throws b_2 {
-        c_2 jsonObject = new c_2();
-        jsonObject.b("uid", userId);
-        jsonObject.b("cid", channelId);
+    public JSONObject toJson() throws JSONException {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("uid", userId);
+        jsonObject.put("cid", channelId);
         // Each call adds or overwrites one entry keyed by the level as text. For example, level 2
         // with flag true gives "2": 1. Entries from earlier instances remain.
         int value = flag ? 1 : 0;
-        levels.b("" + level, value);
-        jsonObject.b("stream_level", levels);
-        jsonObject.b("time", timestamp);
+        levels.put("" + level, value);
+        jsonObject.put("stream_level", levels);
+        jsonObject.put("time", timestamp);
         return jsonObject;
     }
 }

@@ -17,9 +17,9 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 
-import k.c.a_2;
-import k.c.b_2;
-import k.c.c_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 超时上报
@@ -38,29 +38,29 @@ public class TimeoutReport extends BaseReporter {
     }
 
     @Override
-    public void addPrivateFiled(c_2 jsonObject) throws b_2 {
-        c_2 container = new c_2();
+    public void addPrivateFiled(JSONObject jsonObject) throws JSONException {
+        JSONObject container = new JSONObject();
         // add static network details
-        container.b("uid", rtcConfig.userId);
-        container.b("cid", rtcConfig.channel);
-        container.b("turnaddrs", StringUtils.join(mediaConfig.getTurnIp(), ","));
-        container.b("proxyaddrs", StringUtils.join(mediaConfig.getProxyIp(), ","));
-        container.b("detectaddrs", rtcConfig.detect);
+        container.put("uid", rtcConfig.userId);
+        container.put("cid", rtcConfig.channel);
+        container.put("turnaddrs", StringUtils.join(mediaConfig.getTurnIp(), ","));
+        container.put("proxyaddrs", StringUtils.join(mediaConfig.getProxyIp(), ","));
+        container.put("detectaddrs", rtcConfig.detect);
 
         // a null entry is appended; null entries are skipped when the results are written
         pendingResults.add(null);
 
         if (pendingResults.size() > 0) {
-            a_2 detectRes = new a_2();
+            JSONArray detectRes = new JSONArray();
             for (RtcNetDetectResult result : pendingResults) {
                 if (result != null) {
-                    detectRes.a(result.toJsonObj());
+                    detectRes.put(result.toJsonObj());
                 }
             }
-            container.b("detectres", detectRes);
+            container.put("detectres", detectRes);
         }
 
-        jsonObject.b(eventName(), container);
+        jsonObject.put(eventName(), container);
     }
 
     @Override

@@ -1,0 +1,8 @@
+// Stand-in for lzy ImagePicker (com.lzy.imagepicker): one picked image, by file path.
+package com.lzy.imagepicker.bean;
+
+import java.io.Serializable;
+
+public class ImageItem implements Serializable {
+    public String path;
+}
