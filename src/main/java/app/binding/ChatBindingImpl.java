@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garretia.yxim.mvvm.immessage.YximMainActivityViewModel;
 
-import app.BR;
-import app.LayoutIds;
-import app.ViewIds;
+import app.R;
 import app.databinding.ToolbarBinding;
 
 public class ChatBindingImpl extends ChatBinding {
@@ -30,15 +29,15 @@ public class ChatBindingImpl extends ChatBinding {
         // same count of 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"bind_tool_bar", "yxim_recent_contact_sys_message_item"},
-                new int[]{1, 2}, new int[]{base.LayoutIds.bind_tool_bar, LayoutIds.yxim_recent_contact_sys_message_item});
+                new int[]{1, 2}, new int[]{R.layout.bind_tool_bar, R.layout.yxim_recent_contact_sys_message_item});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_send_state, 3);
-        sViewsWithIds.put(ViewIds.tv_chat, 4);
-        sViewsWithIds.put(ViewIds.chat_viewPager, 5);
+        sViewsWithIds.put(R.id.tv_send_state, 3);
+        sViewsWithIds.put(R.id.tv_chat, 4);
+        sViewsWithIds.put(R.id.chat_viewPager, 5);
     }
 
     /**
-     * Starts with every bit set. f() resets it to bit 8, and bits 1 and 2 mark a change in the
+     * Starts with every bit set. invalidateAll() resets it to bit 8, and bits 1 and 2 mark a change in the
      * system-message item and in the toolbar.
      */
     public long mDirtyFlags = -1L;
@@ -64,24 +63,24 @@ public class ChatBindingImpl extends ChatBinding {
         // view.
         this.chatRoot.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Resets this binding's dirty state, then forwards f() to both nested bindings so they
+            // Resets this binding's dirty state, then forwards invalidateAll() to both nested bindings so they
             // are reset as well.
             this.mDirtyFlags = 8L;
         }
 
-        toolBar.f();
-        sysMessageItem.f();
-        this.g();
+        toolBar.invalidateAll();
+        sysMessageItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work if this binding or either nested binding has any.
             if(this.mDirtyFlags != 0L) {
@@ -89,10 +88,10 @@ public class ChatBindingImpl extends ChatBinding {
             }
         }
 
-        if (toolBar.e()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
-        if (sysMessageItem.e()) {
+        if (sysMessageItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +106,7 @@ public class ChatBindingImpl extends ChatBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the nested bindings run, so a change
             // reported during execution sets a fresh bit.
@@ -155,9 +154,9 @@ public class ChatBindingImpl extends ChatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.limit is accepted, and its value must be a YximMainActivityViewModel or the cast
+        // Only BR.viewModel is accepted, and its value must be a YximMainActivityViewModel or the cast
         // throws ClassCastException. Any other id returns false.
-        if (BR.limit == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((YximMainActivityViewModel) variable);
         } else {
             variableSet = false;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.uikit.common.ui.drop.DropFake;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 
-import app.ViewIds;
+import app.R;
 
 public class ContactItemBindingImpl extends ContactItemBinding {
 
@@ -25,14 +25,14 @@ public class ContactItemBindingImpl extends ContactItemBinding {
         // below, 4 in all, as passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.img_head, 1);
-        sViewsWithIds.put(ViewIds.unread_number_tip, 2);
-        sViewsWithIds.put(ViewIds.iv_next_page, 3);
+        sViewsWithIds.put(R.id.img_head, 1);
+        sViewsWithIds.put(R.id.unread_number_tip, 2);
+        sViewsWithIds.put(R.id.iv_next_page, 3);
 
     }
 
     /**
-     * Starts with all bits set. f() resets it to bit 1, and a() clears it.
+     * Starts with all bits set. invalidateAll() resets it to bit 1, and executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -50,23 +50,23 @@ public class ContactItemBindingImpl extends ContactItemBinding {
         );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Pending work exists exactly while any dirty bit is set, and a() is where the bits
+            // Pending work exists exactly while any dirty bit is set, and executeBindings() is where the bits
             // are cleared.
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -76,7 +76,7 @@ public class ContactItemBindingImpl extends ContactItemBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

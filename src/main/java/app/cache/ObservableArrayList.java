@@ -1,7 +1,7 @@
 package app.cache;
 
-import a.j.h_2;
-import a.j.l_2;
+import androidx.databinding.ListChangeRegistry;
+import androidx.databinding.ObservableList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,43 +9,43 @@ import java.util.Collection;
 /**
  * ArrayList that reports each change to registered callbacks as a start index and count.
  */
-public class ObservableArrayList<T> extends ArrayList<T> implements l_2<T> {
+public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
 
     /**
      * Transient, so this is null after deserialization. That is why every use is null-checked and
-     * b() recreates it.
+     * addOnListChangedCallback recreates it.
      */
-    public transient h_2 listeners = new h_2();
+    public transient ListChangeRegistry listeners = new ListChangeRegistry();
 
     public ObservableArrayList() {
     }
 
     public final void notifyInserted(int startPosition, int count) {
         if (listeners != null) {
-            listeners.a(this, startPosition, count);
+            listeners.notifyInserted(this, startPosition, count);
         }
     }
 
     public final void notifyRemoved(int startPosition, int count) {
         if (listeners != null) {
-            listeners.b(this, startPosition, count);
+            listeners.notifyRemoved(this, startPosition, count);
         }
     }
 
     // 添加列表变化监听
     @Override
-    public void b(l_2.a_2 callback) {
+    public void addOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
         if (listeners == null) {
-            listeners = new h_2();
+            listeners = new ListChangeRegistry();
         }
-        listeners.a(callback);
+        listeners.add(callback);
     }
 
     // 移除列表变化监听
     @Override
-    public void a(l_2.a_2 callback) {
+    public void removeOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
         if (listeners != null) {
-            listeners.b(callback);
+            listeners.remove(callback);
         }
     }
 
@@ -53,7 +53,7 @@ public class ObservableArrayList<T> extends ArrayList<T> implements l_2<T> {
     public T set(int index, T object) {
         T result = super.set(index, object);
         if (listeners != null) {
-            listeners.a(this, index, 1);
+            listeners.notifyChanged(this, index, 1);
         }
         return result;
     }

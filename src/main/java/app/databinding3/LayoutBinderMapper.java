@@ -34,6 +34,7 @@ import app.databinding5.AppDataBinderMapper;
 import app.res.ResDataBinderMapper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -223,6 +224,14 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
+    public int getLayoutId(String tag) {
+        // The inverse of the tag check in getDataBinder: "layout/<name>_0" gives the layout id,
+        // any other tag 0.
+        Integer layoutId = tag == null ? null : InnerLayoutIdLookup.tagToId.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
     public String convertBrIdToString(int localId) {
         String tmpVal = InnerBrLookup.keyToName.get(localId);
         return tmpVal;
@@ -237,6 +246,35 @@ public class LayoutBinderMapper extends DataBinderMapper {
         result.add(new app.databinding2.DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
         return result;
+    }
+
+    /**
+     * Root tag to layout id, for the same 19 layouts as layoutIds.
+     */
+    public static class InnerLayoutIdLookup {
+        public static final HashMap<String, Integer> tagToId = new HashMap<String, Integer>(19);
+
+        static {
+            tagToId.put("layout/activity_im_choose_goods_0", R.layout.activity_im_choose_goods);
+            tagToId.put("layout/activity_im_choose_order_0", R.layout.activity_im_choose_order);
+            tagToId.put("layout/activity_main_0", R.layout.activity_main);
+            tagToId.put("layout/activity_pay_choose_0", R.layout.activity_pay_choose);
+            tagToId.put("layout/activity_welcome_0", R.layout.activity_welcome);
+            tagToId.put("layout/fragment_car_0", R.layout.fragment_car);
+            tagToId.put("layout/fragment_home_0", R.layout.fragment_home);
+            tagToId.put("layout/fragment_im_choose_goods_item_0", R.layout.fragment_im_choose_goods_item);
+            tagToId.put("layout/fragment_mine_0", R.layout.fragment_mine);
+            tagToId.put("layout/fragment_web_layout_0", R.layout.fragment_web_layout);
+            tagToId.put("layout/item_car_goods_0", R.layout.item_car_goods);
+            tagToId.put("layout/item_car_invalid_goods_0", R.layout.item_car_invalid_goods);
+            tagToId.put("layout/item_car_recommend_goods_0", R.layout.item_car_recommend_goods);
+            tagToId.put("layout/item_im_goods_0", R.layout.item_im_goods);
+            tagToId.put("layout/item_im_order_0", R.layout.item_im_order);
+            tagToId.put("layout/item_mine_grid_service_0", R.layout.item_mine_grid_service);
+            tagToId.put("layout/item_view_empty_car_0", R.layout.item_view_empty_car);
+            tagToId.put("layout/view_car_goods_0", R.layout.view_car_goods);
+            tagToId.put("layout/view_empty_car_0", R.layout.view_empty_car);
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,7 +14,7 @@ import com.garretia.tea_android.R;
 import com.garretia.tea_android.mvvm.imchoosegoods.ImChooseGoodsActivityViewModel;
 
 public class ActivityImChooseGoodsBinding extends ActivityImChooseGoodsBindingBase {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 3 hold back button, tab layout and view pager. Slot 0 is the root LinearLayout,
      * hence the size 4 below.
@@ -28,32 +29,32 @@ public class ActivityImChooseGoodsBinding extends ActivityImChooseGoodsBindingBa
 
     public final LinearLayout llRoot;
     /**
-     * Starts with all bits set; e() treats any nonzero value as pending.
+     * Starts with all bits set; hasPendingBindings() treats any nonzero value as pending.
      */
     public long mDirtyFlags = -1;
 
-    public ActivityImChooseGoodsBinding(a.j.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 4, sIncludes, sViewsWithIds));
+    public ActivityImChooseGoodsBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ActivityImChooseGoodsBinding(a.j.f_2 component, View root, Object[] bindings) {
+    public ActivityImChooseGoodsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageView) bindings[1], (SlidingTabLayout) bindings[2], (ViewPager) bindings[3]);
         llRoot = (LinearLayout) bindings[0];
         llRoot.setTag(null);
 
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,17 +64,17 @@ public class ActivityImChooseGoodsBinding extends ActivityImChooseGoodsBindingBa
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 2 differs from the 1 used by the item bindings. In this class only nonzero
-            // versus zero matters to e().
+            // versus zero matters to hasPendingBindings().
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         // Any id other than 6 returns false, so the caller knows the variable does not belong to
         // this layout.
         boolean handled;
@@ -88,7 +89,7 @@ public class ActivityImChooseGoodsBinding extends ActivityImChooseGoodsBindingBa
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -26,7 +26,7 @@ public abstract class ActivityImChooseGoodsBindingBase extends ViewDataBinding {
     }
 
     /**
-     * Called from the concrete binding's a(int, Object) when the variable id is 6.
+     * Called from the concrete binding's setVariable(int, Object) when the variable id is 6.
      */
     public abstract void setViewModel(ImChooseGoodsActivityViewModel viewModel);
 }

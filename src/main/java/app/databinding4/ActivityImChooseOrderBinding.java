@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ToolbarBinding;
@@ -16,74 +18,74 @@ public class ActivityImChooseOrderBinding extends ActivityImChooseOrderBindingBa
      * Three slots in all: the root at 0 includes bind_tool_bar into slot 1, and recycle takes slot
      * 2.
      */
-    public static final ViewDataBinding.j_2 sIncludes = new ViewDataBinding.j_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sIncludes.a(0, new String[]{"bind_tool_bar"}, new int[]{1}, new int[]{R.layout.bind_tool_bar});
+        sIncludes.setIncludes(0, new String[]{"bind_tool_bar"}, new int[]{1}, new int[]{R.layout.bind_tool_bar});
         sViewsWithIds.put(R.id.recycle, 2);
     }
 
     public final LinearLayout llRoot;
     public long mDirtyFlags = -1L;
 
-    public ActivityImChooseOrderBinding(a.j.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 3, sIncludes, sViewsWithIds));
+    public ActivityImChooseOrderBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ActivityImChooseOrderBinding(a.j.f_2 component, View root, Object[] bindings) {
-        // localFieldCount 1 covers the toolbar as local field 0, which b() routes to
+    public ActivityImChooseOrderBinding(DataBindingComponent component, View root, Object[] bindings) {
+        // localFieldCount 1 covers the toolbar as local field 0, which onFieldChange routes to
         // onBindToolBarChange.
         super(component, root, 1, (ToolbarBinding) bindings[1], (RecyclerView) bindings[2]);
         llRoot = (LinearLayout) bindings[0];
         llRoot.setTag(null);
 
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a(a.m.j_2 lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar shares this binding's lifecycle owner.
-        bindToolBar.a(lifecycleOwner);
+        bindToolBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        d(bindToolBar);
+        executeBindingsOn(bindToolBar);
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included toolbar count as pending for this binding too.
-        if (bindToolBar.e()) {
+        if (bindToolBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is kept apart from bit 0x1, which toolbar changes set.
             mDirtyFlags = 4;
         }
         // The toolbar is flagged together with its parent.
-        bindToolBar.f();
-        g();
+        bindToolBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // 6 is the id of the viewModel variable
         if (6 == variableId) {
@@ -96,7 +98,7 @@ public class ActivityImChooseOrderBinding extends ActivityImChooseOrderBindingBa
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onBindToolBarChange((ToolbarBinding) object, fieldId);
@@ -106,7 +108,7 @@ public class ActivityImChooseOrderBinding extends ActivityImChooseOrderBindingBa
 
     public final boolean onBindToolBarChange(ToolbarBinding ToolBar, int fieldId) {
         // Only fieldId 0 counts as a change. It ORs in 0x1, so bits already set, such as 0x4 from
-        // f(), are kept.
+        // invalidateAll(), are kept.
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

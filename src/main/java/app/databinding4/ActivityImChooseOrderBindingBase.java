@@ -15,9 +15,9 @@ public abstract class ActivityImChooseOrderBindingBase extends ViewDataBinding {
     public ActivityImChooseOrderBindingBase(Object dataBindingComponent, View root, int localFieldCount, ToolbarBinding bindToolBar, RecyclerView recycle) {
         super(dataBindingComponent, root, localFieldCount);
         this.bindToolBar = bindToolBar;
-        // The toolbar binding is handed to a() as soon as it is assigned. The concrete class
+        // The toolbar binding is handed to setContainedBinding as soon as it is assigned. The concrete class
         // passes localFieldCount 1 and treats local field 0 as this toolbar.
-        a(this.bindToolBar);
+        setContainedBinding(this.bindToolBar);
         this.recycle = recycle;
     }
 

@@ -6,16 +6,15 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garretia.tea_android.R;
 
-import a.j.f_2;
-
 public class CarItemBinding extends AbstractCarItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -39,15 +38,15 @@ public class CarItemBinding extends AbstractCarItemBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * Starts nonzero, so e() reports pending work until a() resets it to 0.
+     * Starts nonzero, so hasPendingBindings() reports pending work until executeBindings() resets it to 0.
      */
     public long mDirtyFlags = -1L;
 
-    public CarItemBinding(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public CarItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 13 covers slot 0 for the root plus the twelve slots registered above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public CarItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public CarItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // ivItemChoose is slot 3 and llItemGoods is slot 1.
         super(bindingComponent, root, 0
@@ -66,19 +65,19 @@ public class CarItemBinding extends AbstractCarItemBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,21 +87,21 @@ public class CarItemBinding extends AbstractCarItemBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes e() return true until a() sets it back to 0.
+            // Any nonzero value makes hasPendingBindings() return true until executeBindings() sets it back to 0.
             mDirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
             setCarData((com.garretia.tea_android.bean.CarDataBean) variable);

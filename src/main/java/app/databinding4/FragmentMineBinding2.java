@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.cache.ObservableArrayList;
 import app.common.AppUtils;
@@ -23,6 +24,10 @@ import com.garretia.tea_android.bean.MineServiceItem;
 import com.garretia.tea_android.bean.OrderStateNumberBean;
 import com.garretia.tea_android.bean.UserInfoBean;
 import com.garretia.tea_android.mvvm.mine.FragmentMineViewModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the "mine" screen to a FragmentMineViewModel. Each bit of mDirtyFlags marks one changed
@@ -191,9 +196,9 @@ public class FragmentMineBinding2 extends BaseMineBinding implements ItemClickLi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOrderState((a.m.o<OrderStateNumberBean>) object, fieldId);
+                return onChangeViewModelOrderState((LiveData<OrderStateNumberBean>) object, fieldId);
             case 1 :
-                return onChangeViewModelUserInfo((a.m.o<UserInfoBean>) object, fieldId);
+                return onChangeViewModelUserInfo((LiveData<UserInfoBean>) object, fieldId);
             case 2 :
                 return onChangeViewModelWaitList((ObservableArrayList<MineServiceItem>) object, fieldId);
             case 3 :
@@ -209,7 +214,7 @@ public class FragmentMineBinding2 extends BaseMineBinding implements ItemClickLi
      * fieldId 0 means the whole object changed and dirties every user-info output. 10 sets only
      * 0x1000, which reaches the nick-name text but not the avatar.
      */
-    public final boolean onChangeViewModelUserInfo(a.m.o<UserInfoBean> ViewModelUserInfo, int fieldId) {
+    public final boolean onChangeViewModelUserInfo(LiveData<UserInfoBean> ViewModelUserInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -229,7 +234,7 @@ public class FragmentMineBinding2 extends BaseMineBinding implements ItemClickLi
      * Example: 14 sets 0x80; 0x80 & 0x40c9 is non-zero but 0x80 & 0x4449 is zero, so only the pay
      * counter is redrawn.
      */
-    public final boolean onChangeViewModelOrderState(a.m.o<OrderStateNumberBean> ViewModelOrderState, int fieldId) {
+    public final boolean onChangeViewModelOrderState(LiveData<OrderStateNumberBean> ViewModelOrderState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -385,16 +390,16 @@ public class FragmentMineBinding2 extends BaseMineBinding implements ItemClickLi
         boolean waitRecevieHasData = false;
         String nickName = null;
         boolean hasNickName = false;
-        h.b.a.b_2 mainAdapter = null;
+        BindingRecyclerViewAdapter mainAdapter = null;
         ObservableArrayList mainServices = null;
         ObservableArrayList footerServices = null;
-        h.b.a.b_2 footerAdapter = null;
+        BindingRecyclerViewAdapter footerAdapter = null;
         int waitEvaluateVisibility = 0;
         int waitPayVisibility = 0;
         int waitSendVisibility = 0;
         int waitServiceVisibility = 0;
-        h.b.a.d_2 footerItemBinding = null;
-        h.b.a.d_2 mainItemBinding = null;
+        ItemBinding footerItemBinding = null;
+        ItemBinding mainItemBinding = null;
         String userAvatar = null;
 
         // 0x7fff covers the fifteen input bits 0x1 to 0x4000.
@@ -661,14 +666,15 @@ public class FragmentMineBinding2 extends BaseMineBinding implements ItemClickLi
                 ClickUtils.bindClick(this.layoutSignin, mCallback22, false);
                 ClickUtils.bindClick(this.imageSettings, mCallback12, false);
                 ClickUtils.bindClick(this.layoutWaitSend, mCallback24, false);
-                ClickUtils.bindClick(this.layoutWaitReceive, mCallback20, false);
+                ClickUtils.bindClick(this.layoutWaitReceive, mCallback17, false);
                 ClickUtils.bindClick(this.layoutWaitEvaluate, mCallback13, false);
                 ClickUtils.bindClick(this.layoutWaitService, mCallback16, false);
                 ClickUtils.bindClick(this.layoutHeader, mCallback11, false);
                 ClickUtils.bindClick(this.textLogout, mCallback18, false);
-                ClickUtils.bindClick(this.layoutWaitPay, mCallback17, false);
-                h.b.a.c_2.a(footerList, h.b.a.e_2.a(4));
-                h.b.a.c_2.a(mainList, h.b.a.e_2.a(4));
+                // Pay opens the unpaid orders (8), receive the orders awaiting receipt (6).
+                ClickUtils.bindClick(this.layoutWaitPay, mCallback20, false);
+                footerList.setLayoutManager(new GridLayoutManager(footerList.getContext(), 4));
+                mainList.setLayoutManager(new GridLayoutManager(mainList.getContext(), 4));
         }
         if ((dirtyFlags & 0x4149L) != 0) {
             TextViewBindingAdapter.setText(this.textWaitSend, waitSendText);
@@ -694,11 +700,12 @@ public class FragmentMineBinding2 extends BaseMineBinding implements ItemClickLi
             // Receives null when there is no view model or no user info.
             ImageLoaders.loadHeadImage(this.imageAvatar, userAvatar);
         }
-        if ((dirtyFlags & 0x4044L) != 0) {
-            h.b.a.c_2.a(footerList, footerItemBinding, footerServices, footerAdapter, null, null);
+        // The served setAdapter rejects a null item binding, so the lists wait for a view model.
+        if ((dirtyFlags & 0x4044L) != 0 && footerItemBinding != null) {
+            BindingRecyclerViewAdapters.setAdapter(footerList, footerItemBinding, footerServices, footerAdapter, null, null, null);
         }
-        if ((dirtyFlags & 0x4050L) != 0) {
-            h.b.a.c_2.a(mainList, mainItemBinding, mainServices, mainAdapter, null, null);
+        if ((dirtyFlags & 0x4050L) != 0 && mainItemBinding != null) {
+            BindingRecyclerViewAdapters.setAdapter(mainList, mainItemBinding, mainServices, mainAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x5062L) != 0) {
             TextViewBindingAdapter.setText(this.textSignin, signinText);

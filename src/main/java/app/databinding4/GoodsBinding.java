@@ -6,16 +6,15 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garretia.tea_android.R;
 
-import a.j.f_2;
-
 public class GoodsBinding extends AbstractGoodsBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -31,14 +30,14 @@ public class GoodsBinding extends AbstractGoodsBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * Stays nonzero until a() runs, so e() reports pending work before that.
+     * Stays nonzero until executeBindings() runs, so hasPendingBindings() reports pending work before that.
      */
     public long mDirtyFlags = -1L;
 
-    public GoodsBinding(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public GoodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public GoodsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public GoodsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: the price view is slot 4 and the money title is
         // slot 3.
         super(bindingComponent, root, 0
@@ -49,19 +48,19 @@ public class GoodsBinding extends AbstractGoodsBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,20 +70,20 @@ public class GoodsBinding extends AbstractGoodsBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
             setViewModel((com.garretia.tea_android.mvvm.car.FragmentCarViewModel) variable);

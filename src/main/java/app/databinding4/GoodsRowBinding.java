@@ -5,16 +5,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garretia.tea_android.R;
 
-import a.j.f_2;
-
 public class GoodsRowBinding extends AbstractGoodsRowBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,14 +26,14 @@ public class GoodsRowBinding extends AbstractGoodsRowBinding {
     }
 
     /**
-     * Stays nonzero until a() runs, so e() reports pending work until then.
+     * Stays nonzero until executeBindings() runs, so hasPendingBindings() reports pending work until then.
      */
     public long mDirtyFlags = -1L;
 
-    public GoodsRowBinding(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public GoodsRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public GoodsRowBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public GoodsRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed as rootLayout, which is why the next line can use the inherited field
         // directly.
         super(bindingComponent, root, 0
@@ -45,19 +44,19 @@ public class GoodsRowBinding extends AbstractGoodsRowBinding {
             , (android.widget.TextView) bindings[3]
             );
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,20 +66,20 @@ public class GoodsRowBinding extends AbstractGoodsRowBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
             setViewModel((com.garretia.tea_android.mvvm.car.FragmentCarViewModel) variable);

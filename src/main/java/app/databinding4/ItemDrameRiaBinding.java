@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garretia.tea_android.R;
 
 public class ItemDrameRiaBinding extends ItemDrameRiaBindingBase {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at 1 and the
      * size passed below is 8 (root plus seven views).
@@ -31,35 +32,35 @@ public class ItemDrameRiaBinding extends ItemDrameRiaBindingBase {
 
     public final RelativeLayout rootLayout;
     /**
-     * -1 sets every bit. a() clears it to 0, and e() reports true while any bit is set.
+     * -1 sets every bit. executeBindings() clears it to 0, and hasPendingBindings() reports true while any bit is set.
      */
     public long mDirtyFlags = -1L;
 
-    public ItemDrameRiaBinding(a.j.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 8, sIncludes, sViewsWithIds));
+    public ItemDrameRiaBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ItemDrameRiaBinding(a.j.f_2 component, View root, Object[] bindings) {
+    public ItemDrameRiaBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order; e.g. slot 7 (look button)
         // is passed before slot 6 (send button).
         super(component, root, 0, (ImageView) bindings[2], (ImageView) bindings[7], (ImageView) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
 
-        a(root);
-        // Construction ends with f(), so a new binding starts with a nonzero dirty flag.
-        f();
+        setRootTag(root);
+        // Construction ends with invalidateAll(), so a new binding starts with a nonzero dirty flag.
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,21 +70,21 @@ public class ItemDrameRiaBinding extends ItemDrameRiaBindingBase {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         // Reports every variable as handled without storing it.
         return true;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldCount is 0 for this binding, so there is no field to react to and this always
         // returns false.
         return false;

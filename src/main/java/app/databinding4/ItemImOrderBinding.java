@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garretia.tea_android.R;
 
 public class ItemImOrderBinding extends ItemImOrderBindingBase {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root passed on as llRoot. The seven ids fill slots 1 to 7, so the size below
      * is 8.
@@ -29,34 +30,34 @@ public class ItemImOrderBinding extends ItemImOrderBindingBase {
     }
 
     /**
-     * -1 sets every bit; e() reports true until a() clears it to 0.
+     * -1 sets every bit; hasPendingBindings() reports true until executeBindings() clears it to 0.
      */
     public long mDirtyFlags = -1;
 
-    public ItemImOrderBinding(a.j.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 8, sIncludes, sViewsWithIds));
+    public ItemImOrderBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ItemImOrderBinding(a.j.f_2 component, View root, Object[] bindings) {
+    public ItemImOrderBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the base constructor's order; e.g. number (slot 6) is passed before
         // price (slot 5).
         super(component, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[1]);
         llRoot.setTag(null);
 
-        a(root);
-        // Ends with f(), so the binding starts with dirty flag 1.
-        f();
+        setRootTag(root);
+        // Ends with invalidateAll(), so the binding starts with dirty flag 1.
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,21 +67,21 @@ public class ItemImOrderBinding extends ItemImOrderBindingBase {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported handled and nothing is stored.
         return true;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.jalmebex.widget.ProgressWebView;
 import com.garretia.tea_android.R;
@@ -20,6 +21,9 @@ public abstract class WebLayoutBinding extends ViewDataBinding {
     public final ProgressWebView webView;
     public final View viewFragment;
 
+    // The fragment variable: stored only, the layout binds nothing to it.
+    protected Fragment mFragment;
+
     public WebLayoutBinding(Object bindingComponent, View root, int localFieldCount
         , View viewSystem
         , ProgressWebView webView
@@ -29,6 +33,14 @@ public abstract class WebLayoutBinding extends ViewDataBinding {
         this.viewSystem = viewSystem;
         this.webView = webView;
         this.viewFragment = viewFragment;
+    }
+
+    public void setFragment(Fragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    public Fragment getFragment() {
+        return mFragment;
     }
 
 

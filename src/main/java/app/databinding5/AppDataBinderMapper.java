@@ -4,11 +4,11 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import a.j.DataBinderMapper;
-import a.j.DataBindingComponent;
-import app.cache.DataBinderMapperImpl;
+import app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +22,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.yxim_activity_main, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.yxim_recent_contact_sys_message_item, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yxim_activity_main, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yxim_recent_contact_sys_message_item, 2);
   }
 
   @Override
@@ -74,6 +74,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    // The inverse of the tag check above: "layout/<name>_0" gives that layout's id, anything else
+    // 0.
+    if ("layout/yxim_activity_main_0".equals(tag)) {
+      return R.layout.yxim_activity_main;
+    }
+    if ("layout/yxim_recent_contact_sys_message_item_0".equals(tag)) {
+      return R.layout.yxim_recent_contact_sys_message_item;
+    }
+    return 0;
+  }
+
+  @Override
   public String convertBrIdToString(int brId) {
     // Ids missing from idToName give null.
     return BrIds.idToName.get(brId);
@@ -84,7 +97,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     // Capacity 2 matches the two mappers added below.
     ArrayList<DataBinderMapper> mapperList = new ArrayList<DataBinderMapper>(2);
     mapperList.add(new app.cache.DataBinderMapperImpl());
-    mapperList.add(new DataBinderMapperImpl());
+    mapperList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return mapperList;
   }
 
