@@ -4,14 +4,14 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-import a.j.d_2;
-import a.j.f_2;
-import a.j.q.b.b_2;
 import app.databinding.PageTitleBindingImpl;
 import app.databinding.TitleBindingImpl;
 import app.databinding.ToolBarLeftRightTextBinding;
@@ -19,9 +19,9 @@ import app.databinding.ToolbarBindingImpl;
 
 /**
  * Maps this module's layout ids to their bindings. Layouts it does not know are left to the
- * mappers returned by a().
+ * mappers returned by collectDependencies().
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_BINDNEXTPAGE = 1;
     private static final int LAYOUT_BINDNEXTPAGELEFTRIGHT10 = 2;
     private static final int LAYOUT_BINDTOOLBAR = 3;
@@ -31,17 +31,22 @@ public class DataBinderMapperImpl extends d_2 {
      * means "not ours".
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(4);
+    public static final HashMap<String, Integer> tagIds = new HashMap<>();
 
     static {
         layoutIds.put(R.layout.bind_next_page, LAYOUT_BINDNEXTPAGE);
         layoutIds.put(R.layout.bind_next_page_left_right_10, LAYOUT_BINDNEXTPAGELEFTRIGHT10);
         layoutIds.put(R.layout.bind_tool_bar, LAYOUT_BINDTOOLBAR);
         layoutIds.put(R.layout.bind_tool_bar_left_right_text, LAYOUT_BINDTOOLBARLEFTRIGHTTEXT);
+        tagIds.put("layout/bind_next_page_0", R.layout.bind_next_page);
+        tagIds.put("layout/bind_next_page_left_right_10_0", R.layout.bind_next_page_left_right_10);
+        tagIds.put("layout/bind_tool_bar_0", R.layout.bind_tool_bar);
+        tagIds.put("layout/bind_tool_bar_left_right_text_0", R.layout.bind_tool_bar_left_right_text);
     }
 
     // 根据布局id创建对应的绑定
     @Override
-    public ViewDataBinding a(f_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // An unknown layout falls through to null so another mapper can handle it.
         if (localizedLayoutId > 0) {
@@ -83,7 +88,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public ViewDataBinding a(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null. For a known layout, only the first view's tag is
         // checked.
         if (views == null || views.length == 0) {
@@ -99,18 +104,25 @@ public class DataBinderMapperImpl extends d_2 {
         return null;
     }
 
+    // 根据根视图的tag返回布局id，不认识的tag返回0
+    @Override
+    public int getLayoutId(String tag) {
+        Integer id = tagIds.get(tag);
+        return id == null ? 0 : id;
+    }
+
     // 返回id对应的名称
     @Override
-    public String a(int layoutId) {
+    public String convertBrIdToString(int layoutId) {
         // Returns null for an id not present in idNames.
         return DataBindingIds.idNames.get(layoutId);
     }
 
     // 依赖的mapper
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> mappers = new ArrayList<d_2>(1);
-        mappers.add(new b_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(1);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return mappers;
     }
 

@@ -3,17 +3,18 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import a.j.DataBindingComponent;
+import app.cache.R;
 import app.cache.StringIds;
 import app.cache.VariableIds;
-import app.cache.ViewIds;
 
 //标题 binding实现
 public class PageTitleBindingImpl extends PageTitleBinding {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Maps iv_next_page to slot 3 of the 4-slot bindings array. Slots 0 to 2 hold container,
@@ -22,11 +23,11 @@ public class PageTitleBindingImpl extends PageTitleBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.iv_next_page, 3);
+        viewsWithIds.put(R.id.iv_next_page, 3);
     }
 
     public PageTitleBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 4, includes, viewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, includes, viewsWithIds));
     }
     public PageTitleBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
@@ -40,14 +41,14 @@ public class PageTitleBindingImpl extends PageTitleBinding {
         this.container.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        a(root);
-        // f() marks bit 0x4 so the first pass writes both texts. The all-ones initial flags are
+        setRootTag(root);
+        // invalidateAll() marks bit 0x4 so the first pass writes both texts. The all-ones initial flags are
         // replaced here.
-        f();
+        invalidateAll();
     }
     //按变量id设置对应的文字
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Returns false for any variable id other than firstText or secondText. A non-String value
         // makes the cast throw ClassCastException.
         boolean variableSet = true;
@@ -71,7 +72,7 @@ public class PageTitleBindingImpl extends PageTitleBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(VariableIds.firstText);
-        super.g();
+        super.requestRebind();
     }
     @Override
     public void setSecondText(String SecondText) {
@@ -82,16 +83,16 @@ public class PageTitleBindingImpl extends PageTitleBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(VariableIds.secondText);
-        super.g();
+        super.requestRebind();
     }
     //没有可观察的字段
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     //文字为null时显示empty_string
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             //再次保存最新flag
@@ -139,17 +140,17 @@ public class PageTitleBindingImpl extends PageTitleBinding {
             SecondText2 = SecondTextIsNull ? this.subtitleView.getResources().getString(StringIds.empty_string)  :SecondText;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            a.j.p.a_2.a(this.titleView,FirstText2);
+            TextViewBindingAdapter.setText(this.titleView,FirstText2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            a.j.p.a_2.a(this.subtitleView,SecondText2);
+            TextViewBindingAdapter.setText(this.subtitleView,SecondText2);
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any dirty bit is set, including the all-ones value held
-            // before the constructor calls f().
+            // before the constructor calls invalidateAll().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -158,13 +159,13 @@ public class PageTitleBindingImpl extends PageTitleBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces all bits with 0x4, which matches both masks 0x5 and 0x6 and so rewrites
             // both texts.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     // dirty flag

@@ -3,31 +3,31 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import a.j.DataBindingComponent;
-import app.cache.ViewIds;
+import app.cache.R;
 
 //toolbar绑定
 public class ToolbarBindingImpl extends ToolbarBinding {
 
-    public static final ViewDataBinding.j_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 6 are found by view id. Slot 0 is the root container, giving the 7 slots
         // requested below.
-        viewsWithIds.put(ViewIds.tool_bar_title_left, 1);
-        viewsWithIds.put(ViewIds.tool_bar_rl_back, 2);
-        viewsWithIds.put(ViewIds.tool_bar_iv_back, 3);
-        viewsWithIds.put(ViewIds.tool_bar_tv_title, 4);
-        viewsWithIds.put(ViewIds.tool_bar_title_right, 5);
-        viewsWithIds.put(ViewIds.tool_bar_title_right_iv, 6);
+        viewsWithIds.put(R.id.tool_bar_title_left, 1);
+        viewsWithIds.put(R.id.tool_bar_rl_back, 2);
+        viewsWithIds.put(R.id.tool_bar_iv_back, 3);
+        viewsWithIds.put(R.id.tool_bar_tv_title, 4);
+        viewsWithIds.put(R.id.tool_bar_title_right, 5);
+        viewsWithIds.put(R.id.tool_bar_title_right_iv, 6);
     }
 
     public ToolbarBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 7, includes, viewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, includes, viewsWithIds));
     }
     public ToolbarBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Array slots map to parameters as follows: 0 container, 3 backIcon, 2 backButton, 1
@@ -43,12 +43,12 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         );
 
         this.container.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     //没有绑定变量，总是返回true
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -57,18 +57,18 @@ public class ToolbarBindingImpl extends ToolbarBinding {
 
     //没有可观察的字段
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         // There are no variables to write, so a pass only clears the pending flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,12 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x1 only makes e() report pending work until the next pass clears it.
+            // Bit 0x1 only makes hasPendingBindings() report pending work until the next pass clears it.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     // dirty flag

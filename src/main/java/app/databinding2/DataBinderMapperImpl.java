@@ -4,8 +4,11 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.cache.R;
 import app.setting.binding.AgreementBindingImpl;
 import app.setting.binding.ModifyNiceNameBindingImpl;
 import app.setting.binding.ModifyPasswordBindingImpl;
@@ -17,12 +20,13 @@ import app.setting.binding.SettingsSystemPowerBinding;
 import app.setting.binding.UserInfoBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Maps this module's layouts to their generated bindings.
  */
-public class DataBinderMapperImpl extends a.j.d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 must mean
    * "not this module's layout".
@@ -37,20 +41,30 @@ public class DataBinderMapperImpl extends a.j.d_2 {
   private static final int LAYOUT_SETACTIVITYSYSTEMPOWER = 8;
   private static final int LAYOUT_SETACTIVITYUSERINFO = 9;
   public static final SparseIntArray layoutIdLookup = new SparseIntArray(9);
+  public static final HashMap<String, Integer> tagIds = new HashMap<>();
   static {
     // Each layout id must appear once; a second put for the same key overwrites the first.
-    layoutIdLookup.put(LayoutIds.set_activity_about, LAYOUT_SETACTIVITYABOUT);
-    layoutIdLookup.put(LayoutIds.set_activity_agreement, LAYOUT_SETACTIVITYAGREEMENT);
-    layoutIdLookup.put(LayoutIds.set_activity_modify_nice_name, LAYOUT_SETACTIVITYMODIFYNICENAME);
-    layoutIdLookup.put(LayoutIds.set_activity_modify_password, LAYOUT_SETACTIVITYMODIFYPASSWORD);
-    layoutIdLookup.put(LayoutIds.set_activity_modify_phone, LAYOUT_SETACTIVITYMODIFYPHONE);
-    layoutIdLookup.put(LayoutIds.set_activity_modify_phone_success, LAYOUT_SETACTIVITYMODIFYPHONESUCCESS);
-    layoutIdLookup.put(LayoutIds.set_activity_setting, LAYOUT_SETACTIVITYSETTING);
-    layoutIdLookup.put(LayoutIds.set_activity_system_power, LAYOUT_SETACTIVITYSYSTEMPOWER);
-    layoutIdLookup.put(LayoutIds.set_activity_userinfo, LAYOUT_SETACTIVITYUSERINFO);
+    layoutIdLookup.put(R.layout.set_activity_about, LAYOUT_SETACTIVITYABOUT);
+    tagIds.put("layout/set_activity_about_0", R.layout.set_activity_about);
+    layoutIdLookup.put(R.layout.set_activity_agreement, LAYOUT_SETACTIVITYAGREEMENT);
+    tagIds.put("layout/set_activity_agreement_0", R.layout.set_activity_agreement);
+    layoutIdLookup.put(R.layout.set_activity_modify_nice_name, LAYOUT_SETACTIVITYMODIFYNICENAME);
+    tagIds.put("layout/set_activity_modify_nice_name_0", R.layout.set_activity_modify_nice_name);
+    layoutIdLookup.put(R.layout.set_activity_modify_password, LAYOUT_SETACTIVITYMODIFYPASSWORD);
+    tagIds.put("layout/set_activity_modify_password_0", R.layout.set_activity_modify_password);
+    layoutIdLookup.put(R.layout.set_activity_modify_phone, LAYOUT_SETACTIVITYMODIFYPHONE);
+    tagIds.put("layout/set_activity_modify_phone_0", R.layout.set_activity_modify_phone);
+    layoutIdLookup.put(R.layout.set_activity_modify_phone_success, LAYOUT_SETACTIVITYMODIFYPHONESUCCESS);
+    tagIds.put("layout/set_activity_modify_phone_success_0", R.layout.set_activity_modify_phone_success);
+    layoutIdLookup.put(R.layout.set_activity_setting, LAYOUT_SETACTIVITYSETTING);
+    tagIds.put("layout/set_activity_setting_0", R.layout.set_activity_setting);
+    layoutIdLookup.put(R.layout.set_activity_system_power, LAYOUT_SETACTIVITYSYSTEMPOWER);
+    tagIds.put("layout/set_activity_system_power_0", R.layout.set_activity_system_power);
+    layoutIdLookup.put(R.layout.set_activity_userinfo, LAYOUT_SETACTIVITYUSERINFO);
+    tagIds.put("layout/set_activity_userinfo_0", R.layout.set_activity_userinfo);
   }
   @Override
-  public ViewDataBinding a(a.j.f_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdLookup.get(layoutId);
     // Layout ids not in the lookup return null without the view's tag being read.
     if(localizedLayoutId > 0) {
@@ -122,7 +136,7 @@ public class DataBinderMapperImpl extends a.j.d_2 {
   }
 
   @Override
-  public ViewDataBinding a(a.j.f_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup, so views[0] is never read on an empty
     // array.
     if(views == null || views.length == 0) {
@@ -157,18 +171,25 @@ public class DataBinderMapperImpl extends a.j.d_2 {
       keys.put(8, "viewModel");
     }
   }
+  // The root tag "layout/<name>_0" of one of this module's layouts gives its id; any other gives 0.
   @Override
-  public String a(int id) {
+  public int getLayoutId(String tag) {
+    Integer id = tagIds.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
     // SparseArray.get returns null for an id not listed in PropertyKeys.
     return PropertyKeys.keys.get(id);
   }
 
   @Override
-  public List<a.j.d_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Mappers for dependent modules; the initial capacity matches the two entries added below.
-    ArrayList<a.j.d_2> listMapper = new ArrayList<a.j.d_2>(2);
-    listMapper.add(new a.j.q.b.b_2());
-    listMapper.add(new lib.core.DataBinderMapperImpl());
+    ArrayList<DataBinderMapper> listMapper = new ArrayList<DataBinderMapper>(2);
+    listMapper.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    listMapper.add(new app.cache.DataBinderMapperImpl());
     return listMapper;
   }
 }

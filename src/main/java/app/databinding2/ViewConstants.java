@@ -7,4 +7,5 @@ package app.databinding2;
 public class ViewConstants {
     public static final int DEFAULT_VALUE = 0;
     public static final int SIX = 6;
+    public static final int VIEW_MODEL = SIX;
 }

@@ -12,13 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import a.m.o;
+import androidx.lifecycle.MutableLiveData;
 
 import app.res.BindingVariables;
-import app.res.ViewIds;
+import app.res.R;
 import com.app.login.image.ImageLoader;
 import ui.login.listeners.DelegatingClickListener;
-import com.base.lib.LibLayoutIds;
 import app.util.click.ClickUtils;
 import app.databinding.ToolbarBinding;
 import com.garretia.login.bean.PicYzmBean;
@@ -50,21 +49,21 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         int[] include$layouts = new int[]{2};
         sIncludes = new IncludedLayouts(14);
         String[] include0name = {"bind_tool_bar"};
-        sIncludes.setIncludes(0, include0name, include$layouts, new int[]{LibLayoutIds.bind_tool_bar});
+        sIncludes.setIncludes(0, include0name, include$layouts, new int[]{R.layout.bind_tool_bar});
         sViewsWithIds = new SparseIntArray();
         // Slot 1 has no entry here; the constructor takes ivPicYzmPreview from slot 1 and clears
         // its tag.
-        sViewsWithIds.put(ViewIds.iv_phone, 3);
-        sViewsWithIds.put(ViewIds.et_phone, 4);
-        sViewsWithIds.put(ViewIds.iv_pic_yzm, 5);
-        sViewsWithIds.put(ViewIds.et_pic_yzm, 6);
-        sViewsWithIds.put(ViewIds.iv_phone_yzm, 7);
-        sViewsWithIds.put(ViewIds.et_yzm, 8);
-        sViewsWithIds.put(ViewIds.tv_get_yzm, 9);
-        sViewsWithIds.put(ViewIds.iv_password, 10);
-        sViewsWithIds.put(ViewIds.et_password, 11);
-        sViewsWithIds.put(ViewIds.iv_login_eye, 12);
-        sViewsWithIds.put(ViewIds.tv_change_password, 13);
+        sViewsWithIds.put(R.id.iv_phone, 3);
+        sViewsWithIds.put(R.id.et_phone, 4);
+        sViewsWithIds.put(R.id.iv_pic_yzm, 5);
+        sViewsWithIds.put(R.id.et_pic_yzm, 6);
+        sViewsWithIds.put(R.id.iv_phone_yzm, 7);
+        sViewsWithIds.put(R.id.et_yzm, 8);
+        sViewsWithIds.put(R.id.tv_get_yzm, 9);
+        sViewsWithIds.put(R.id.iv_password, 10);
+        sViewsWithIds.put(R.id.et_password, 11);
+        sViewsWithIds.put(R.id.iv_login_eye, 12);
+        sViewsWithIds.put(R.id.tv_change_password, 13);
     }
 
     public ForgetPasswordActivityBindingImpl(DataBindingComponent bindingComponent, View root)
@@ -96,7 +95,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         switch (localFieldId)
         {
             case 0:
-                return onChangeViewModelPicYzm((o<PicYzmBean>) object, fieldId);
+                return onChangeViewModelPicYzm((MutableLiveData<PicYzmBean>) object, fieldId);
             case 1:
                 return onChangePicYzmBean((PicYzmBean) object, fieldId);
             case 2:
@@ -109,7 +108,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     /**
      * Bit 0x1 is inside the 0x3b mask, so a new LiveData value reloads the preview.
      */
-    public final boolean onChangeViewModelPicYzm(o<PicYzmBean> viewModelPicYzmData, int fieldId)
+    public final boolean onChangeViewModelPicYzm(MutableLiveData<PicYzmBean> viewModelPicYzmData, int fieldId)
     {
         if (fieldId == BindingVariables.picYzm)
         {
@@ -306,7 +305,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg)
+    public final void onCallbackClick(int sourceId, View callbackArg)
     {
         {
             ForgetPasswordActivityViewModel viewModel = this.mViewModel;

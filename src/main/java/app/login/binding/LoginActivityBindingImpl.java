@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import app.res.BindingVariables;
-import app.res.ViewIds;
+import app.res.R;
 import ui.login.listeners.DelegatingClickListener;
 import app.util.click.ClickUtils;
 import com.jalmebex.widget.SlidingTabLayout;
@@ -45,12 +45,12 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements De
         // Values are slots in the array that mapBindings fills, and must match the casts in the
         // three-argument constructor. For example, slot 3 is cast to ViewPager. Slot 0 is the root
         // and slot 1 the agreement layout.
-        sViewsWithIds.put(ViewIds.tabLayout, 2);
-        sViewsWithIds.put(ViewIds.login_viewPager, 3);
-        sViewsWithIds.put(ViewIds.tv_third_line, 4);
-        sViewsWithIds.put(ViewIds.ll_third_logo, 5);
-        sViewsWithIds.put(ViewIds.ll_pp_xy, 6);
-        sViewsWithIds.put(ViewIds.tv_app_xy, 7);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.login_viewPager, 3);
+        sViewsWithIds.put(R.id.tv_third_line, 4);
+        sViewsWithIds.put(R.id.ll_third_logo, 5);
+        sViewsWithIds.put(R.id.ll_pp_xy, 6);
+        sViewsWithIds.put(R.id.tv_app_xy, 7);
     }
 
     public LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root)
@@ -117,8 +117,8 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements De
         this.agreementLayout.setTag(null);
         setRootTag(root);
 
-        // Source id 1 comes back to onClick2 as sourceId; with a single callback onClick2 does not
-        // look at it.
+        // Source id 1 comes back to onCallbackClick as sourceId; with a single callback it is not
+        // looked at.
         mCallback = new DelegatingClickListener(this, 1);
 
         // Schedules the first pass, which is the one that attaches the click listener.
@@ -134,7 +134,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements De
         synchronized (this)
         {
             // executeBindings never reads 0x1, so a new view model only triggers a rebind pass.
-            // onClick2 reads the field at click time anyway.
+            // onCallbackClick reads the field at click time anyway.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.viewModel);
@@ -161,7 +161,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements De
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg)
+    public final void onCallbackClick(int sourceId, View callbackArg)
     {
 
         {

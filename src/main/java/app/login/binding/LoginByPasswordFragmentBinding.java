@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.login.LayoutIds;
+import com.app.login.R;
 import com.garretia.login.mvvm.userlogin.bypassword.LoginByPasswordFragmentViewModel;
 
 /**
@@ -48,6 +48,6 @@ public abstract class LoginByPasswordFragmentBinding extends ViewDataBinding {
     public static LoginByPasswordFragmentBinding inflate(LayoutInflater inflater, Object component) {
         // Null parent and attach false: the caller must add the returned root to its own
         // container.
-        return (LoginByPasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.lg_login_by_password, null, false, component);
+        return (LoginByPasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lg_login_by_password, null, false, component);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.res.BindingVariables;
-import app.res.ViewIds;
+import app.res.R;
 import ui.login.listeners.DelegatingClickListener;
 import app.util.click.ClickUtils;
 import com.garretia.login.mvvm.userlogin.bypassword.LoginByPasswordFragmentViewModel;
@@ -36,12 +36,12 @@ public class LoginByPasswordFragmentBindingImpl extends LoginByPasswordFragmentB
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2, tvRegister and tvForgetPassword, have no entry here; the constructor
         // reads them and clears their tags.
-        sViewsWithIds.put(ViewIds.iv_phone, 3);
-        sViewsWithIds.put(ViewIds.et_phone, 4);
-        sViewsWithIds.put(ViewIds.iv_password, 5);
-        sViewsWithIds.put(ViewIds.et_password, 6);
-        sViewsWithIds.put(ViewIds.iv_login_eye, 7);
-        sViewsWithIds.put(ViewIds.tv_login, 8);
+        sViewsWithIds.put(R.id.iv_phone, 3);
+        sViewsWithIds.put(R.id.et_phone, 4);
+        sViewsWithIds.put(R.id.iv_password, 5);
+        sViewsWithIds.put(R.id.et_password, 6);
+        sViewsWithIds.put(R.id.iv_login_eye, 7);
+        sViewsWithIds.put(R.id.tv_login, 8);
     }
 
     public LoginByPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root)
@@ -109,7 +109,7 @@ public class LoginByPasswordFragmentBindingImpl extends LoginByPasswordFragmentB
         setRootTag(root);
 
         // Names and ids cross over: mCallback (id 2) goes to tvForgetPassword and mCallback2 (id
-        // 1) to tvRegister. These ids must match the cases in onClick2.
+        // 1) to tvRegister. These ids must match the cases in onCallbackClick.
         mCallback = new DelegatingClickListener(this, 2);
         mCallback2 = new DelegatingClickListener(this, 1);
 
@@ -151,7 +151,7 @@ public class LoginByPasswordFragmentBindingImpl extends LoginByPasswordFragmentB
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg)
+    public final void onCallbackClick(int sourceId, View callbackArg)
     {
         {
             // Any other source id does nothing. Either click is ignored while no view model is

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garretia.login.mvvm.userlogin.byphone.LoginByPhoneFragmentViewModel;
 
-import app.res.LayoutIds;
+import app.res.R;
 
 /**
  * Abstract base for the phone login layout. The view fields are final and are assigned once in the
@@ -69,7 +69,7 @@ public abstract class LoginByPhoneBinding extends ViewDataBinding {
         // The layout is inflated with no parent and attachToParent false, so the caller must add
         // getRoot() to a container. The cast holds only while lg_login_by_phone maps to this
         // binding.
-        return (LoginByPhoneBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.lg_login_by_phone, null, false, component);
+        return (LoginByPhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lg_login_by_phone, null, false, component);
     }
 
     /**

@@ -17,12 +17,12 @@ import com.garretia.login.bean.PicYzmBean;
 import com.garretia.login.mvvm.userlogin.byphone.LoginByPhoneFragmentViewModel;
 
 import app.res.BindingVariables;
-import app.res.ViewIds;
-import app.image.ImageLoader;
+import app.res.R;
+import com.app.login.image.ImageLoader;
 import ui.login.listeners.DelegatingClickListener;
 import app.util.click.ClickUtils;
 
-import a.m.o;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Implements ClickCallback so the three DelegatingClickListener instances route back here by their
@@ -37,14 +37,14 @@ public class LoginByPhoneBindingImpl extends LoginByPhoneBinding implements Dele
     static {
         // Each value is an index into the bindings array from mapBindings. Indexes 0 to 3 are
         // views without an id entry here. Every index must match the casts in the constructor.
-        sViewsWithIds.put(ViewIds.iv_phone, 4);
-        sViewsWithIds.put(ViewIds.et_phone, 5);
-        sViewsWithIds.put(ViewIds.iv_pic_yzm, 6);
-        sViewsWithIds.put(ViewIds.et_pic_yzm, 7);
-        sViewsWithIds.put(ViewIds.iv_phone_yzm, 8);
-        sViewsWithIds.put(ViewIds.et_yzm, 9);
-        sViewsWithIds.put(ViewIds.tv_get_yzm, 10);
-        sViewsWithIds.put(ViewIds.tv_login_by_phone, 11);
+        sViewsWithIds.put(R.id.iv_phone, 4);
+        sViewsWithIds.put(R.id.et_phone, 5);
+        sViewsWithIds.put(R.id.iv_pic_yzm, 6);
+        sViewsWithIds.put(R.id.et_pic_yzm, 7);
+        sViewsWithIds.put(R.id.iv_phone_yzm, 8);
+        sViewsWithIds.put(R.id.et_yzm, 9);
+        sViewsWithIds.put(R.id.tv_get_yzm, 10);
+        sViewsWithIds.put(R.id.tv_login_by_phone, 11);
     }
 
     // views
@@ -106,7 +106,7 @@ public class LoginByPhoneBindingImpl extends LoginByPhoneBinding implements Dele
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onPicYzmDataChanged((o<PicYzmBean>) object, fieldId);
+                return onPicYzmDataChanged((MutableLiveData<PicYzmBean>) object, fieldId);
             case 1:
                 return onPicYzmChanged((PicYzmBean) object, fieldId);
         }
@@ -148,7 +148,7 @@ public class LoginByPhoneBindingImpl extends LoginByPhoneBinding implements Dele
 
     // region #3. ViewModel LiveData/DataField
     @SuppressWarnings("unused")
-    public final boolean onPicYzmDataChanged(o<PicYzmBean> data, int fieldId) {
+    public final boolean onPicYzmDataChanged(MutableLiveData<PicYzmBean> data, int fieldId) {
         // Returning true tells the framework this change needs a rebind. Other field ids are
         // ignored.
         if (fieldId == BindingVariables.picYzm) {

@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.LayoutIds;
+import app.cache.R;
 import app.databinding.ToolbarBinding;
-import app.databinding2.IdRes;
 import app.databinding2.ViewConstants;
 
 import com.garretia.setting.mvvm.about.agreement.SettingAgreementViewModel;
@@ -49,9 +48,9 @@ public class AgreementBindingImpl extends AgreementBinding {
         sIncludes.setIncludes(0
                 , new String[]{"bind_tool_bar"}
                 , new int[]{1}
-                , new int[]{LayoutIds.bind_tool_bar});
+                , new int[]{R.layout.bind_tool_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_content, 2);
     }
 
     @Override

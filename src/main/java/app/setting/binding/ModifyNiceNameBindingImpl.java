@@ -11,9 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.LayoutIds;
+import app.cache.R;
 import app.databinding.ItemTitleBinding;
-import app.databinding2.IdRes;
 import app.databinding2.ViewConstants;
 
 import com.garretia.setting.mvvm.modifynicename.ModifyNiceNameViewModel;
@@ -56,11 +55,11 @@ public class ModifyNiceNameBindingImpl extends ModifyNiceNameBinding {
         sIncludes.setIncludes(0
                 , new String[]{"bind_tool_bar_left_right_text"}
                 , new int[]{1}
-                , new int[]{LayoutIds.bind_tool_bar_left_right_text});
+                , new int[]{R.layout.bind_tool_bar_left_right_text});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.rl_user_head, 2);
-        sViewsWithIds.put(IdRes.et_nice_name, 3);
-        sViewsWithIds.put(IdRes.tv_number, 4);
+        sViewsWithIds.put(R.id.rl_user_head, 2);
+        sViewsWithIds.put(R.id.et_nice_name, 3);
+        sViewsWithIds.put(R.id.tv_number, 4);
     }
 
     @Override

@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.LayoutIds;
+import app.cache.R;
 import app.databinding.ToolbarBinding;
-import app.databinding2.IdRes;
 import app.databinding2.ViewConstants;
 
 import com.garretia.setting.mvvm.modifypassword.ModifyPasswordViewModel;
@@ -64,15 +63,15 @@ public class ModifyPasswordBindingImpl extends ModifyPasswordBinding {
         sIncludes.setIncludes(0
                 , new String[]{"bind_tool_bar"}
                 , new int[]{2}
-                , new int[]{LayoutIds.bind_tool_bar});
+                , new int[]{R.layout.bind_tool_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.tv_old_password, 3);
-        sViewsWithIds.put(IdRes.et_old_password, 4);
-        sViewsWithIds.put(IdRes.tv_new_password, 5);
-        sViewsWithIds.put(IdRes.et_new_password, 6);
-        sViewsWithIds.put(IdRes.tv_password_two, 7);
-        sViewsWithIds.put(IdRes.et_new_password_two, 8);
-        sViewsWithIds.put(IdRes.tv_modify_btn, 9);
+        sViewsWithIds.put(R.id.tv_old_password, 3);
+        sViewsWithIds.put(R.id.et_old_password, 4);
+        sViewsWithIds.put(R.id.tv_new_password, 5);
+        sViewsWithIds.put(R.id.et_new_password, 6);
+        sViewsWithIds.put(R.id.tv_password_two, 7);
+        sViewsWithIds.put(R.id.et_new_password_two, 8);
+        sViewsWithIds.put(R.id.tv_modify_btn, 9);
     }
 
     @Override

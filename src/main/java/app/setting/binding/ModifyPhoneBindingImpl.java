@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.LayoutIds;
+import app.cache.R;
 import app.databinding.ToolbarBinding;
-import app.databinding2.IdRes;
 import app.databinding2.ViewConstants;
 
 import com.garretia.setting.mvvm.modifyphone.ModifyPhoneViewModel;
@@ -63,14 +62,14 @@ public class ModifyPhoneBindingImpl extends ModifyPhoneBinding {
         sIncludes.setIncludes(0
                 , new String[]{"bind_tool_bar"}
                 , new int[]{2}
-                , new int[]{LayoutIds.bind_tool_bar});
+                , new int[]{R.layout.bind_tool_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.tv_new_phone, 3);
-        sViewsWithIds.put(IdRes.et_new_phone, 4);
-        sViewsWithIds.put(IdRes.tv_yzm, 5);
-        sViewsWithIds.put(IdRes.et_yzm, 6);
-        sViewsWithIds.put(IdRes.tv_get_yzm, 7);
-        sViewsWithIds.put(IdRes.tv_modify_btn, 8);
+        sViewsWithIds.put(R.id.tv_new_phone, 3);
+        sViewsWithIds.put(R.id.et_new_phone, 4);
+        sViewsWithIds.put(R.id.tv_yzm, 5);
+        sViewsWithIds.put(R.id.et_yzm, 6);
+        sViewsWithIds.put(R.id.tv_get_yzm, 7);
+        sViewsWithIds.put(R.id.tv_modify_btn, 8);
     }
 
     @Override

@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.LayoutIds;
+import app.cache.R;
 import app.databinding.ToolbarBinding;
-import app.databinding2.IdRes;
 import app.databinding2.ViewConstants;
 
 import com.garretia.setting.mvvm.modifyphone.ModifyPhoneSuccessViewModel;
@@ -35,9 +34,9 @@ public class ModifyPhoneSuccessBinding2 extends ModifyPhoneSuccessBinding {
     static {
         // Include slot 0 is the root view. Its toolbar include becomes view index 1, which is why
         // mapBindings is given 3 slots.
-        INCLUDES.setIncludes(0, new String[]{"bind_tool_bar"}, new int[]{1}, new int[]{LayoutIds.bind_tool_bar});
+        INCLUDES.setIncludes(0, new String[]{"bind_tool_bar"}, new int[]{1}, new int[]{R.layout.bind_tool_bar});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(IdRes.tv_new_phone, 2);
+        VIEW_IDS.put(R.id.tv_new_phone, 2);
     }
 
     public ModifyPhoneSuccessBinding2(DataBindingComponent dataBindingComp, View view) {

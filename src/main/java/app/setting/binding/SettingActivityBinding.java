@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.LayoutIds;
+import app.cache.R;
 import app.databinding.TitleBinding;
 import app.databinding.ToolbarBinding;
 import app.util.click.ClickUtils;
@@ -33,7 +33,7 @@ public class SettingActivityBinding extends SettingActivityBaseBinding implement
   static {
     // Include slot 0 is the root LinearLayout. The toolbar and the two title rows become view
     // indices 2, 3 and 4, which gives the 5 slots passed to mapBindings.
-    INCLUDES.setIncludes(0, new String[] {"bind_tool_bar", "bind_next_page", "bind_next_page"}, new int[] {2, 3, 4}, new int[] {LayoutIds.bind_tool_bar, LayoutIds.bind_next_page, LayoutIds.bind_next_page});
+    INCLUDES.setIncludes(0, new String[] {"bind_tool_bar", "bind_next_page", "bind_next_page"}, new int[] {2, 3, 4}, new int[] {R.layout.bind_tool_bar, R.layout.bind_next_page, R.layout.bind_next_page});
   }
   
   public long mDirtyFlags = -1L;

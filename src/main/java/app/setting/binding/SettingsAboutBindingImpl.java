@@ -9,10 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.LayoutIds;
+import app.cache.R;
 import app.databinding.TitleBinding;
 import app.databinding.ToolbarBinding;
-import app.databinding2.IdRes;
 import app.databinding2.ViewConstants;
 
 import com.garretia.setting.mvvm.about.SettingsAboutViewModel;
@@ -63,14 +62,14 @@ public class SettingsAboutBindingImpl extends SettingsAboutBinding {
         sIncludes.setIncludes(0
                 , new String[]{"bind_tool_bar", "bind_next_page", "bind_next_page", "bind_next_page", "bind_next_page"}
                 , new int[]{1, 2, 3, 4, 5}
-                , new int[]{LayoutIds.bind_tool_bar,
-                        LayoutIds.bind_next_page,
-                        LayoutIds.bind_next_page,
-                        LayoutIds.bind_next_page,
-                        LayoutIds.bind_next_page});
+                , new int[]{R.layout.bind_tool_bar,
+                        R.layout.bind_next_page,
+                        R.layout.bind_next_page,
+                        R.layout.bind_next_page,
+                        R.layout.bind_next_page});
         sViewsWithIds = new SparseIntArray();
         // The version text is found by id, not by include, and lands in slot 6.
-        sViewsWithIds.put(IdRes.tv_version, 6);
+        sViewsWithIds.put(R.id.tv_version, 6);
     }
 
     @Override

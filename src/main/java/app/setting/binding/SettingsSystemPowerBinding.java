@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.LayoutIds;
+import app.cache.R;
 import app.databinding.TitleBinding;
 import app.databinding.ToolbarBinding;
 import app.databinding2.ViewConstants;
@@ -28,7 +28,7 @@ public class SettingsSystemPowerBinding extends SettingsSystemPowerBaseBinding {
   static {
     // Include slot 0 is the root LinearLayout. The toolbar is view index 1 and the three title
     // rows are indices 2, 3 and 4, in order.
-    INCLUDES.setIncludes(0, new String[] {"bind_tool_bar", "bind_next_page", "bind_next_page", "bind_next_page"}, new int[] {1, 2, 3, 4}, new int[] {LayoutIds.bind_tool_bar, LayoutIds.bind_next_page, LayoutIds.bind_next_page, LayoutIds.bind_next_page});
+    INCLUDES.setIncludes(0, new String[] {"bind_tool_bar", "bind_next_page", "bind_next_page", "bind_next_page"}, new int[] {1, 2, 3, 4}, new int[] {R.layout.bind_tool_bar, R.layout.bind_next_page, R.layout.bind_next_page, R.layout.bind_next_page});
   }
   
   /**

@@ -11,10 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.LayoutIds;
+import app.cache.R;
 import app.databinding.PageTitleBinding;
 import app.databinding.ToolbarBinding;
-import app.databinding2.IdRes;
 import app.databinding2.ViewConstants;
 
 import com.shehuan.niv.NiceImageView;
@@ -33,16 +32,16 @@ public class UserInfoBinding extends UserInfoBaseBinding {
   static {
     // Slot 0 is the root (index 0), which holds the toolbar at index 2. Slot 1 is llSex (index 1),
     // which holds the four rows at indices 3 to 6.
-    INCLUDES.setIncludes(0, new String[] {"bind_tool_bar"}, new int[] {2}, new int[] {LayoutIds.bind_tool_bar});
-    INCLUDES.setIncludes(1, new String[] {"bind_next_page_left_right_10", "bind_next_page_left_right_10", "bind_next_page_left_right_10", "bind_next_page_left_right_10"}, new int[] {3, 4, 5, 6}, new int[] {LayoutIds.bind_next_page_left_right_10, LayoutIds.bind_next_page_left_right_10, LayoutIds.bind_next_page_left_right_10, LayoutIds.bind_next_page_left_right_10});
+    INCLUDES.setIncludes(0, new String[] {"bind_tool_bar"}, new int[] {2}, new int[] {R.layout.bind_tool_bar});
+    INCLUDES.setIncludes(1, new String[] {"bind_next_page_left_right_10", "bind_next_page_left_right_10", "bind_next_page_left_right_10", "bind_next_page_left_right_10"}, new int[] {3, 4, 5, 6}, new int[] {R.layout.bind_next_page_left_right_10, R.layout.bind_next_page_left_right_10, R.layout.bind_next_page_left_right_10, R.layout.bind_next_page_left_right_10});
     // These views are found by id rather than by binding tag, at indices 7 to 11. Together with
     // the includes they make the 12 slots passed to mapBindings.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(IdRes.rl_user_head, 7);
-    VIEW_IDS.put(IdRes.nice_user_head, 8);
-    VIEW_IDS.put(IdRes.iv_next_page, 9);
-    VIEW_IDS.put(IdRes.rl_user_sex, 10);
-    VIEW_IDS.put(IdRes.tv_user_sex, 11);
+    VIEW_IDS.put(R.id.rl_user_head, 7);
+    VIEW_IDS.put(R.id.nice_user_head, 8);
+    VIEW_IDS.put(R.id.iv_next_page, 9);
+    VIEW_IDS.put(R.id.rl_user_sex, 10);
+    VIEW_IDS.put(R.id.tv_user_sex, 11);
   }
   
   public long mDirtyFlags = -1L;
@@ -54,14 +53,15 @@ public class UserInfoBinding extends UserInfoBaseBinding {
   }
   
   public UserInfoBinding(DataBindingComponent dataBindingComp, View view, Object[] objects) {
-    // Local field count 5 covers the four rows and the toolbar. Rows map as age objects[3], name
-    // objects[4], phone objects[5], sex objects[6]. The argument order must follow the base
-    // constructor's parameter list.
+    // Local field count 5 covers the four rows and the toolbar. Rows map as name objects[3], sex
+    // (birthday) objects[4], age (phone change) objects[5], phone (password change) objects[6], as
+    // UserInfoActivity uses them. The argument order must follow the base constructor's parameter
+    // list.
     super(dataBindingComp, view, 5
-        , (PageTitleBinding) objects[3]
-        , (PageTitleBinding) objects[4]
         , (PageTitleBinding) objects[5]
+        , (PageTitleBinding) objects[3]
         , (PageTitleBinding) objects[6]
+        , (PageTitleBinding) objects[4]
         , (ToolbarBinding) objects[2]
         , (ImageView) objects[9]
         , (LinearLayout) objects[0]
@@ -263,28 +263,28 @@ public class UserInfoBinding extends UserInfoBaseBinding {
         // read viewModel.values
         vmListText = viewModel.getValues();
       }
-      // List positions are fixed for both titles and values: 0 age, 1 name, 2 phone, 3 sex.
+      // List positions are fixed for both titles and values: 0 name, 1 sex, 2 age, 3 phone.
       // getFromList returns null past the end, so a shorter list leaves the missing rows' texts
       // null instead of throwing.
       if (vmList != null) {
-        // read viewModel.titles.get(2)
-        phoneTitle = ViewDataBinding.getFromList(vmList, 2);
-        // read viewModel.titles.get(0)
-        ageTitle = ViewDataBinding.getFromList(vmList, 0);
         // read viewModel.titles.get(3)
-        sexTitle = ViewDataBinding.getFromList(vmList, 3);
+        phoneTitle = ViewDataBinding.getFromList(vmList, 3);
+        // read viewModel.titles.get(2)
+        ageTitle = ViewDataBinding.getFromList(vmList, 2);
         // read viewModel.titles.get(1)
-        nameTitle = ViewDataBinding.getFromList(vmList, 1);
+        sexTitle = ViewDataBinding.getFromList(vmList, 1);
+        // read viewModel.titles.get(0)
+        nameTitle = ViewDataBinding.getFromList(vmList, 0);
       }
       if (vmListText != null) {
-        // read viewModel.values.get(1)
-        nameValue = ViewDataBinding.getFromList(vmListText, 1);
-        // read viewModel.values.get(2)
-        phoneValue = ViewDataBinding.getFromList(vmListText, 2);
         // read viewModel.values.get(0)
-        ageValue = ViewDataBinding.getFromList(vmListText, 0);
+        nameValue = ViewDataBinding.getFromList(vmListText, 0);
         // read viewModel.values.get(3)
-        sexValue = ViewDataBinding.getFromList(vmListText, 3);
+        phoneValue = ViewDataBinding.getFromList(vmListText, 3);
+        // read viewModel.values.get(2)
+        ageValue = ViewDataBinding.getFromList(vmListText, 2);
+        // read viewModel.values.get(1)
+        sexValue = ViewDataBinding.getFromList(vmListText, 1);
       }
     }
     if ((dirtyFlags & 0x60L) != 0) {
