@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component, the interface the data-binding compiler would generate. The app
- * declares no binding adapters that need an instance, so it has no methods.
+ * The interface the data-binding compiler would generate, with one getter per class of instance
+ * binding adapters; this app has none, so it is empty.
  */
 public interface DataBindingComponent {
 }
