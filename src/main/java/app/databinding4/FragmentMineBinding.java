@@ -68,7 +68,7 @@ public class FragmentMineBinding extends FragmentMineBindingBase implements Item
     public boolean setVariable(int variableId, Object variable) {
         // 11 is the id of the item variable, 6 that of viewModel
         if (11 == variableId) {
-            setServiceItem((MineServiceItem) variable);
+            setItem((MineServiceItem) variable);
         } else if (6 == variableId) {
             setViewModel((FragmentMineViewModel) variable);
         } else {
@@ -77,7 +77,7 @@ public class FragmentMineBinding extends FragmentMineBindingBase implements Item
         return true;
     }
 
-    public void setServiceItem(MineServiceItem serviceItem) {
+    public void setItem(MineServiceItem serviceItem) {
         this.serviceItem = serviceItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
