@@ -6,7 +6,13 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
@@ -23,6 +29,9 @@ import com.tencent.smtt.sdk.QbSdk;
 import app.common.ListenerHolder;
 import app.common.PreferenceHelper;
 import app.common.ToastUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Process-wide holder. init must run before getContext or getCacheManager, since appContext is
@@ -84,7 +93,32 @@ public class AppInitializer {
     }
 
     public final void initDebugTools() {
+        registerRoutes();
         ARouter.init(appContext);
+    }
+
+    /**
+     * ARouter finds the route tables its annotation processor generates by scanning the app's dex
+     * files, and a JVM host has none. So the tables are registered here, before init (whose own
+     * set-up opens ARouter's interceptor service by route): this app's (module "app"), ARouter's
+     * own, and by hand the Kotlin MineFragment's route, which javac's processor does not see.
+     */
+    public static void registerRoutes() {
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$app().loadInto(groups);
+        new ARouter$$Root$$arouterapi().loadInto(groups);
+        try {
+            for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
+            }
+            Class<?> mine = Class.forName("app.ui.mine.MineFragment");
+            LogisticsCenter.addRouteGroupDynamic("app", routes -> routes.put("/app/mine",
+                    RouteMeta.build(RouteType.FRAGMENT, mine, "/app/mine", "app", null, -1, Integer.MIN_VALUE)));
+        } catch (ClassNotFoundException e) {
+            // the mine tab is not in the build yet
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot register the route tables", e);
+        }
     }
 
     public final void initViewConfig() {

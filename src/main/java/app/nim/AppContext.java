@@ -15,6 +15,11 @@ public class AppContext {
 
     public static String account;
 
+    /**
+     * Set by the welcome screen once the app's main task is starting.
+     */
+    public static boolean enabled;
+
     public static String getAccount() {
         return account;
     }
@@ -28,6 +33,10 @@ public class AppContext {
     }
 
     public static void setDebugMode(boolean debug) {
+    }
+
+    public static void setEnabled(boolean enabled) {
+        AppContext.enabled = enabled;
     }
 
 

@@ -14,9 +14,9 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
 import com.netease.nimlib.sdk.team.model.UpdateTeamAttachment;
 
-import app.StringIds;
+import app.R;
 import app.nim.helper.SdkHelper;
-import app.nim.settings.NotificationSettings;
+import d.app.im.nim.preference.NotificationSettings;
 
 import java.util.Map;
 
@@ -60,17 +60,17 @@ public class NimEventManager {
     public final void updateStatusBarStrings() {
         Context context = AppContext.getAppContext();
         NimStrings strings = new NimStrings();
-        strings.status_bar_multi_messages_incoming = context.getString(StringIds.nim_status_bar_multi_messages_incoming);
-        strings.status_bar_image_message = context.getString(StringIds.nim_status_bar_image_message);
-        strings.status_bar_audio_message = context.getString(StringIds.nim_status_bar_audio_message);
-        strings.status_bar_custom_message = context.getString(StringIds.nim_status_bar_custom_message);
-        strings.status_bar_file_message = context.getString(StringIds.nim_status_bar_file_message);
-        strings.status_bar_location_message = context.getString(StringIds.nim_status_bar_location_message);
-        strings.status_bar_notification_message = context.getString(StringIds.nim_status_bar_notification_message);
-        strings.status_bar_ticker_text = context.getString(StringIds.nim_status_bar_ticker_text);
-        strings.status_bar_unsupported_message = context.getString(StringIds.nim_status_bar_unsupported_message);
-        strings.status_bar_video_message = context.getString(StringIds.nim_status_bar_video_message);
-        strings.status_bar_hidden_message_content = context.getString(StringIds.nim_status_bar_hidden_msg_content);
+        strings.status_bar_multi_messages_incoming = context.getString(R.string.nim_status_bar_multi_messages_incoming);
+        strings.status_bar_image_message = context.getString(R.string.nim_status_bar_image_message);
+        strings.status_bar_audio_message = context.getString(R.string.nim_status_bar_audio_message);
+        strings.status_bar_custom_message = context.getString(R.string.nim_status_bar_custom_message);
+        strings.status_bar_file_message = context.getString(R.string.nim_status_bar_file_message);
+        strings.status_bar_location_message = context.getString(R.string.nim_status_bar_location_message);
+        strings.status_bar_notification_message = context.getString(R.string.nim_status_bar_notification_message);
+        strings.status_bar_ticker_text = context.getString(R.string.nim_status_bar_ticker_text);
+        strings.status_bar_unsupported_message = context.getString(R.string.nim_status_bar_unsupported_message);
+        strings.status_bar_video_message = context.getString(R.string.nim_status_bar_video_message);
+        strings.status_bar_hidden_message_content = context.getString(R.string.nim_status_bar_hidden_msg_content);
         NIMClient.updateStrings(strings);
 
     }

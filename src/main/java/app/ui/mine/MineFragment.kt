@@ -14,7 +14,7 @@ import app.common.AppUtils
 import app.databinding4.BaseMineBinding
 import com.jalmebex.libcore.event.ChangeMessage
 import app.mvvm.base.BaseMvvmFragment
-import app.nim.LoginCache
+import d.app.im.nim.preference.LoginCache
 import app.utils.StatusBarUtils
 
 import com.alibaba.android.arouter.facade.annotation.Route

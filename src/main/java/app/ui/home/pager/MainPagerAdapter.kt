@@ -1,11 +1,10 @@
 package app.ui.home.pager
 
-import a.k.a.f_2
-import a.k.a.j_2
-
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 import app.common.AppUtils
 import app.cache.AppInitializer
@@ -15,16 +14,17 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Fixed five-page adapter: getCount() and the position checks in getItem must stay in step.
  */
-class MainPagerAdapter(fm: f_2) : j_2(fm) {
+class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     override fun getCount(): Int {
         return 5
     }
 
     /**
      * The first call builds all five fragments whatever the position, and later calls return the
-     * cached instances. A position outside 0..4 returns null.
+     * cached instances. A page whose route is not registered stays empty. A position outside 0..4
+     * throws.
      */
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
         if (homeFragment == null) {
             val bundle = Bundle()
             // Login state and uToken are read once, when the fragment is built, so the URL does
@@ -36,7 +36,7 @@ class MainPagerAdapter(fm: f_2) : j_2(fm) {
                 bundle.putString("url", "https://h5.example//index.html")
             }
             val fragment = ARouter.getInstance().build("/app/web_fragment").with(bundle).navigation()
-            homeFragment = fragment as Fragment
+            homeFragment = fragment as? Fragment ?: Fragment()
         }
         if (categoryFragment == null) {
             val bundle = Bundle()
@@ -47,7 +47,7 @@ class MainPagerAdapter(fm: f_2) : j_2(fm) {
                 bundle.putString("url", "https://h5.example//tmpl/product_first_categroy.html")
             }
             val fragment = ARouter.getInstance().build("/app/web_fragment").with(bundle).navigation()
-            categoryFragment = fragment as Fragment
+            categoryFragment = fragment as? Fragment ?: Fragment()
         }
         if (messageFragment == null) {
             val bundle = Bundle()
@@ -58,31 +58,31 @@ class MainPagerAdapter(fm: f_2) : j_2(fm) {
                 bundle.putString("url", "https://h5.example//tmpl/message.html")
             }
             val fragment = ARouter.getInstance().build("/app/web_fragment").with(bundle).navigation()
-            messageFragment = fragment as Fragment
+            messageFragment = fragment as? Fragment ?: Fragment()
         }
 
         // The car and mine pages are separate routes and get no URL bundle.
         if (carFragment == null) {
             val fragment = ARouter.getInstance().build("/app/car").navigation()
-            carFragment = fragment as Fragment
+            carFragment = fragment as? Fragment ?: Fragment()
         }
         if (mineFragment == null) {
             val fragment = ARouter.getInstance().build("/app/mine").navigation()
-            mineFragment = fragment as Fragment
+            mineFragment = fragment as? Fragment ?: Fragment()
         }
 
         if (position == 0) {
-            return  homeFragment
+            return homeFragment!!
         } else if (position == 1) {
-            return categoryFragment
+            return categoryFragment!!
         } else if (position == 2) {
-            return  messageFragment
+            return messageFragment!!
         } else if (position == 3) {
-            return  carFragment
+            return carFragment!!
         } else if (position == 4) {
-            return mineFragment
+            return mineFragment!!
         }
-        return null
+        throw IndexOutOfBoundsException("no page $position")
     }
 
     private var homeFragment: Fragment? = null

@@ -23,7 +23,7 @@ import com.netease.nim.uikit.business.contact.core.query.PinYin
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.util.NIMUtil
-import a.p.a_2
+import androidx.multidex.MultiDex
 
  class Application : android.app.Application() {
 
@@ -38,7 +38,7 @@ import a.p.a_2
 
     public override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        a_2.c(this)
+        MultiDex.install(this)
     }
 
     override fun onCreate() {

@@ -29,8 +29,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import k.b.a.c_2;
-
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -89,11 +88,11 @@ public final class MainActivity extends BaseActivity<BasePresenter> implements V
         // Mine and car clicks post a ChangeMessage ("changeMine" or "changeCar") before the tab
         // switch. The other tabs only switch.
         if (v.getId() == R.id.rl_btn_mine) {
-            c_2.d().a(new ChangeMessage("changeMine"));
+            EventBus.getDefault().post(new ChangeMessage("changeMine"));
         }
 
         if (v.getId() == R.id.rl_btn_car) {
-            c_2.d().a(new ChangeMessage("changeCar"));
+            EventBus.getDefault().post(new ChangeMessage("changeCar"));
         }
 
         this.updateTabs(v.getId());
@@ -187,7 +186,7 @@ public final class MainActivity extends BaseActivity<BasePresenter> implements V
     @Override
     public void initData(Bundle savedInstanceState) {
         this.initViews();
-        c_2.d().b(this);
+        EventBus.getDefault().register(this);
         Window window = this.getWindow();
         View decorView = window.getDecorView();
         // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -279,7 +278,7 @@ public final class MainActivity extends BaseActivity<BasePresenter> implements V
 
     @Override
     public void onDestroy() {
-        c_2.d().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -27,7 +27,7 @@ import app.common.RetrofitClient;
 import app.common.ToastUtil;
 import app.common.TokenManager;
 import app.imapi.MainApi;
-import app.tea.im.login.cache.LoginCache;
+import d.app.im.nim.preference.LoginCache;
 
 import h.b.a.b_2;
 

@@ -31,12 +31,12 @@ public final class WelcomeActivity extends BaseMVVMActivity<WelcomeViewModel> {
             @Override
             public void run() {
                 if (WelcomeActivity.this.countdown <= 0) {
-                    // A logged-in user waits for the navigate event's a() to return "1". Until
+                    // A logged-in user waits for the navigate event's value to be "1". Until
                     // then each later tick comes back here while countdown keeps dropping below
                     // zero.
                     if (AppUtils.isLogin()) {
                         if (!AppUtils.isEmpty2(WelcomeActivity.this.mViewModel.getNavigateEvent())) {
-                            if ("1".equals(WelcomeActivity.this.mViewModel.getNavigateEvent().a())) {
+                            if ("1".equals(WelcomeActivity.this.mViewModel.getNavigateEvent().getValue())) {
                                 ARouter.getInstance().build("/app/main").navigation(WelcomeActivity.this);
                                 if (!AppUtils.isEmpty2(WelcomeActivity.this.countdownTask)) {
                                     TimerTask task = WelcomeActivity.this.countdownTask;

@@ -1,9 +1,9 @@
 package com.garretia.tea_android.mvvm.welcome;
 
-import a.m.o;
-
 import android.app.Application;
 import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
 import com.jalmebex.libcore.bean.BaseBean;
@@ -22,22 +22,22 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.c.b_2;
-import k.c.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class WelcomeViewModel extends BaseViewModel {
   public final ApiService apiService = (ApiService)
       RetrofitClient.getAppRetrofit().create(ApiService.class);
 
-  public final o<String> getNavigateEvent() {
+  public final MutableLiveData<String> getNavigateEvent() {
     return this.navigateEvent;
   }
 
-  public o<String> navigateEvent = new o<>();
+  public MutableLiveData<String> navigateEvent = new MutableLiveData<>();
 
   /**
    * Sends the cached user and refresh tokens as query parameters with an empty JSON body. Every
-   * outcome ends by posting "1" through b, which the welcome screen checks through a() before
+   * outcome ends by setting "1", which the welcome screen checks through getValue() before
    * leaving.
    */
   public final void refreshToken() {
@@ -53,7 +53,7 @@ public final class WelcomeViewModel extends BaseViewModel {
     requestParams.put("rToken", str);
     requestParams.put("typ", "json");
     RxRequestUtils.requestWithLifecycle(
-        AppInitializer.getInstance().getContext(),
+        getLifecycleProvider(),
         this.apiService.postWithQuery(requestParams, json)
     )
         .subscribe(new Observer<BaseBean<?>>() {
@@ -69,7 +69,7 @@ public final class WelcomeViewModel extends BaseViewModel {
           public void onError(Throwable e) {
             // A failed request marks the user logged out but still lets the screen move on.
             AppInitializer.getInstance().getCacheManager().setKeyValue("isLogin", "0");
-            getNavigateEvent().b("1");
+            getNavigateEvent().setValue("1");
           }
 
           @Override
@@ -79,12 +79,12 @@ public final class WelcomeViewModel extends BaseViewModel {
                 try {
 
                   Log.d("token_error", "200");
-                  // If parsing throws b_2, tokens saved so far stay, isLogin is left unchanged,
+                  // If parsing throws JSONException, tokens saved so far stay, isLogin is left unchanged,
                   // and "1" is still posted.
-                  c_2 object = new c_2(GsonUtils.toJson2(bean.getData()));
-                  String uToken = object.q("uToken");
-                  String rToken = object.q("rToken");
-                  String nToken = object.q("nToken");
+                  JSONObject object = new JSONObject(GsonUtils.toJson2(bean.getData()));
+                  String uToken = object.optString("uToken");
+                  String rToken = object.optString("rToken");
+                  String nToken = object.optString("nToken");
                   // An empty value keeps the token already cached instead of clearing it.
                   if (!AppUtils.isEmpty2((Object)uToken)) {
                     AppInitializer.getInstance().getCacheManager().setKeyValue("uToken", uToken);
@@ -96,19 +96,19 @@ public final class WelcomeViewModel extends BaseViewModel {
                     AppInitializer.getInstance().getCacheManager().setKeyValue("nToken", nToken);
                   }
                   AppInitializer.getInstance().getCacheManager().setKeyValue("isLogin", "1");
-                } catch (b_2 e) {
+                } catch (JSONException e) {
                   e.printStackTrace();
                 }
 
-                getNavigateEvent().b("1");
+                getNavigateEvent().setValue("1");
               } else {
                 // Any status other than 200 counts as logged out.
                 AppInitializer.getInstance().getCacheManager().setKeyValue("isLogin", "0");
-                getNavigateEvent().b("1");
+                getNavigateEvent().setValue("1");
               }
             } else {
               AppInitializer.getInstance().getCacheManager().setKeyValue("isLogin", "0");
-              getNavigateEvent().b("1");
+              getNavigateEvent().setValue("1");
             }
 
 
