@@ -7,20 +7,22 @@ import android.content.pm.PackageManager;
 import com.netease.nimlib.sdk.ServerAddresses;
 
 /**
- * 云信服务器配置：不配置私有化服务器（使用 SDK 默认地址）；AppKey 取 manifest 的 meta-data
+ * IM server settings: the default servers (no private-server set-up) and the app key from the
+ * manifest's meta-data; also the one customer-service account that goods and order cards go to.
  */
 public class ServerConfigs {
+    public static final String SERVICE_ACCOUNT = "im_service_account";
 
+    /** Null keeps the SDK's own servers. */
     public static ServerAddresses getServerAddresses(Context context) {
         return null;
     }
 
-    /**
-     * The "com.netease.nim.appKey" meta-data of the application, or null when it has none.
-     */
+    /** The "com.netease.nim.appKey" meta-data, null when absent. */
     public static String getAppKey(Context context) {
         try {
-            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             return info.metaData == null ? null : info.metaData.getString("com.netease.nim.appKey");
         } catch (PackageManager.NameNotFoundException e) {
             return null;

@@ -56,7 +56,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         getLifecycleProvider(),
         this.apiService.postWithQuery(requestParams, json)
     )
-        .subscribe(new Observer<BaseBean<?>>() {
+        .subscribe(new Observer<BaseBean>() {
           @Override
           public void onComplete() {
           }
@@ -73,7 +73,7 @@ public final class WelcomeViewModel extends BaseViewModel {
           }
 
           @Override
-          public void onNext(BaseBean<?> bean) {
+          public void onNext(BaseBean bean) {
             if (!AppUtils.isEmpty2(bean)) {
               if (bean.getStatus() == 200) {
                 try {
