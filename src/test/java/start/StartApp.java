@@ -71,7 +71,8 @@ public class StartApp {
             Postcard postcard = ARouter.getInstance().build(uri.getPath());
             for (String key : uri.getQueryParameterNames()) postcard.withString(key, uri.getQueryParameter(key));
             Object target = postcard.navigation(screen);
-            if (target instanceof Fragment) {
+            if (target instanceof Fragment) { // ARouter hands extras only to support-library fragments
+                ((Fragment) target).setArguments(postcard.getExtras());
                 FragmentHost host = Robolectric.buildActivity(FragmentHost.class).setup().get();
                 host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, (Fragment) target).commitNow();
                 screen = host;

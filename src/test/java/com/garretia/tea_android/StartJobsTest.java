@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.cache;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -31,9 +32,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.cache.AppInitializer;
-import app.common.PreferenceHelper;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import app.ui.home.pager.MainPagerAdapter;
 import server.ShopServer;
+import testsupport.TestApp;
 
 /** Jobs 1 and 2: the start from the launcher, and the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +45,7 @@ public class StartJobsTest {
 
     @Before
     public void setUp() {
-        server = ShopServer.start(0);
-        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
+        server = TestApp.startServer();
         cache().clear();
     }
 
@@ -93,6 +93,7 @@ public class StartJobsTest {
     public void tabClickShowsPageSelectsIconAndPostsChangeCar() {
         MainActivity main = show(Robolectric.buildActivity(MainActivity.class));
         assertEquals(26113, shadowOf(main).getLastRequestedPermission().requestCode);
+        assertEquals("https://h5.example//index.html", ((MainPagerAdapter) main.viewPager.getAdapter()).getItem(0).getArguments().getString("url"));
         EventBus.getDefault().register(this);
         main.findViewById(R.id.rl_btn_car).performClick();
         ShadowLooper.idleMainLooper();
@@ -128,30 +129,18 @@ public class StartJobsTest {
         if (!"changeMain".equals(message.getType())) posted.add(message.getType());
     }
 
-    private static PreferenceHelper cache() {
-        return AppInitializer.getInstance().getCacheManager();
-    }
-
     private Map<String, String> logIn() {
-        Map<String, String> data = server.login("13800138000");
-        for (String key : new String[]{"uToken", "rToken", "nToken", "user_id"}) cache().put(key, data.get(key));
-        cache().put("isLogin", "1");
-        return data;
+        return TestApp.logIn(server);
     }
 
     /** Starts the launcher screen and waits (real time: the splash counts down on a timer) for the main screen. */
     private MainActivity startFromLauncher() {
         WelcomeActivity welcome = show(Robolectric.buildActivity(WelcomeActivity.class));
-        long end = System.currentTimeMillis() + 10_000;
-        Intent next;
-        while ((next = shadowOf(welcome).getNextStartedActivity()) == null) {
-            assertTrue("the main screen did not open", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        TestApp.waitFor(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(welcome.isFinishing());
-        return show(Robolectric.buildActivity(MainActivity.class, next));
+        return show(Robolectric.buildActivity(MainActivity.class, next[0]));
     }
 
     private <A extends android.app.Activity> A show(ActivityController<A> controller) {

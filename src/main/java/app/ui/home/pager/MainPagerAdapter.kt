@@ -22,7 +22,8 @@ class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     /**
      * The first call builds all five fragments whatever the position, and later calls return the
      * cached instances. A page whose route is not registered stays empty. A position outside 0..4
-     * throws.
+     * throws. ARouter 1.5.2 hands its extras only to support-library fragments, so the web pages get
+     * their bundle here.
      */
     override fun getItem(position: Int): Fragment {
         if (homeFragment == null) {
@@ -36,7 +37,7 @@ class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
                 bundle.putString("url", "https://h5.example//index.html")
             }
             val fragment = ARouter.getInstance().build("/app/web_fragment").with(bundle).navigation()
-            homeFragment = fragment as? Fragment ?: Fragment()
+            homeFragment = (fragment as? Fragment ?: Fragment()).apply { arguments = bundle }
         }
         if (categoryFragment == null) {
             val bundle = Bundle()
@@ -47,7 +48,7 @@ class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
                 bundle.putString("url", "https://h5.example//tmpl/product_first_categroy.html")
             }
             val fragment = ARouter.getInstance().build("/app/web_fragment").with(bundle).navigation()
-            categoryFragment = fragment as? Fragment ?: Fragment()
+            categoryFragment = (fragment as? Fragment ?: Fragment()).apply { arguments = bundle }
         }
         if (messageFragment == null) {
             val bundle = Bundle()
@@ -58,7 +59,7 @@ class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
                 bundle.putString("url", "https://h5.example//tmpl/message.html")
             }
             val fragment = ARouter.getInstance().build("/app/web_fragment").with(bundle).navigation()
-            messageFragment = fragment as? Fragment ?: Fragment()
+            messageFragment = (fragment as? Fragment ?: Fragment()).apply { arguments = bundle }
         }
 
         // The car and mine pages are separate routes and get no URL bundle.
