@@ -98,10 +98,24 @@ public class AppInitializer {
     }
 
     /**
+     * The fragment routes. ARouter's annotation processor takes only platform and support-library
+     * fragments (and sees no Kotlin class), so the AndroidX fragments' routes are listed here; a
+     * class not in the build has no route.
+     */
+    public static final String[][] FRAGMENT_ROUTES = {
+            {"/app/web_fragment", "app.web.WebFragment"},
+            {"/app/car", "app.car.fragment.CarFragment"},
+            {"/app/mine", "app.ui.mine.MineFragment"},
+            {"/app/home", "app.home.HomeFragment"},
+            {"/app/sort", "app.sort.SortFragment"},
+            {"/app/community", "app.community.CommunityFragment"},
+    };
+
+    /**
      * ARouter finds the route tables its annotation processor generates by scanning the app's dex
      * files, and a JVM host has none. So the tables are registered here, before init (whose own
      * set-up opens ARouter's interceptor service by route): this app's (module "app"), ARouter's
-     * own, and by hand the Kotlin MineFragment's route, which javac's processor does not see.
+     * own, and the fragment routes above.
      */
     public static void registerRoutes() {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
@@ -111,11 +125,16 @@ public class AppInitializer {
             for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
                 LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
             }
-            Class<?> mine = Class.forName("app.ui.mine.MineFragment");
-            LogisticsCenter.addRouteGroupDynamic("app", routes -> routes.put("/app/mine",
-                    RouteMeta.build(RouteType.FRAGMENT, mine, "/app/mine", "app", null, -1, Integer.MIN_VALUE)));
-        } catch (ClassNotFoundException e) {
-            // the mine tab is not in the build yet
+            for (String[] route : FRAGMENT_ROUTES) {
+                Class<?> fragment;
+                try {
+                    fragment = Class.forName(route[1]);
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+                LogisticsCenter.addRouteGroupDynamic("app", routes -> routes.put(route[0],
+                        RouteMeta.build(RouteType.FRAGMENT, fragment, route[0], "app", null, -1, Integer.MIN_VALUE)));
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot register the route tables", e);
         }
