@@ -6,7 +6,13 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
@@ -23,6 +29,9 @@ import com.tencent.smtt.sdk.QbSdk;
 import app.common.ListenerHolder;
 import app.common.PreferenceHelper;
 import app.common.ToastUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Process-wide holder. init must run before getContext or getCacheManager, since appContext is
@@ -84,7 +93,51 @@ public class AppInitializer {
     }
 
     public final void initDebugTools() {
+        registerRoutes();
         ARouter.init(appContext);
+    }
+
+    /**
+     * The fragment routes. ARouter's annotation processor takes only platform and support-library
+     * fragments (and sees no Kotlin class), so the AndroidX fragments' routes are listed here; a
+     * class not in the build has no route.
+     */
+    public static final String[][] FRAGMENT_ROUTES = {
+            {"/app/web_fragment", "app.web.WebFragment"},
+            {"/app/car", "app.car.fragment.CarFragment"},
+            {"/app/mine", "app.ui.mine.MineFragment"},
+            {"/app/home", "app.home.HomeFragment"},
+            {"/app/sort", "app.sort.SortFragment"},
+            {"/app/community", "app.community.CommunityFragment"},
+    };
+
+    /**
+     * ARouter finds the route tables its annotation processor generates by scanning the app's dex
+     * files, and a JVM host has none. So the tables are registered here, before init (whose own
+     * set-up opens ARouter's interceptor service by route): this app's (module "app"), ARouter's
+     * own, and the fragment routes above.
+     */
+    public static void registerRoutes() {
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$app().loadInto(groups);
+        new ARouter$$Root$$arouterapi().loadInto(groups);
+        try {
+            for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
+            }
+            for (String[] route : FRAGMENT_ROUTES) {
+                Class<?> fragment;
+                try {
+                    fragment = Class.forName(route[1]);
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+                LogisticsCenter.addRouteGroupDynamic("app", routes -> routes.put(route[0],
+                        RouteMeta.build(RouteType.FRAGMENT, fragment, route[0], "app", null, -1, Integer.MIN_VALUE)));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot register the route tables", e);
+        }
     }
 
     public final void initViewConfig() {
