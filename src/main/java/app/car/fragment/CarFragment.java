@@ -34,10 +34,11 @@ import app.ui.adapter2.CarGoodsAdapter;
 import app.ui.adapter2.HomeAdapter;
 import app.databinding4.FragmentCarBinding;
 import app.cache.AppInitializer;
+import app.common.StatusBarUtil;
 import com.jalmebex.libcore.event.ChangeMessage;
 
-import d.a.a.b.m.f_2;
-import d.e.a.c.a.b_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -56,6 +57,9 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
     public CustomPopupWindow popupWindow;
 
     public FragmentCarBinding binding;
+
+    // the base's viewModel, under the name this screen reads it by
+    public FragmentCarViewModel mViewModel;
 
     public boolean allChecked = false;
     public boolean editMode = false;
@@ -99,18 +103,19 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCarBinding.inflate(inflater);
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         // Registration happens on every view creation and is paired with the unregister in
         // onDestroy.
         EventBus.getDefault().register(this);
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
     public void initData2(Bundle savedInstanceState) {
         super.initData2(savedInstanceState);
+        mViewModel = viewModel;
         //设置沉浸式的高度
-        int statusBarHeight = d.w.a.b_2.a(getContext());
+        int statusBarHeight = StatusBarUtil.getStatusBarHeight(getContext());
         // The parent of viewSystem must be a LinearLayout, or this cast throws. The view's height
         // is set to the status bar height so content starts below it.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewSystem.getLayoutParams();
@@ -137,7 +142,7 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
     }
 
     public final void observeViewModel2() {
-        mViewModel.recommendGoods.a(this, recommendGoodsBean -> {
+        mViewModel.recommendGoods.observe(this, recommendGoodsBean -> {
             //推荐商品
             if (AppUtils.isEmpty2(recommendGoodsBean)) {
                 return;
@@ -149,7 +154,7 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
         });
 
         //购物车商品列表监听
-        mViewModel.cartGoodsList.a(this, carGoodsListDataBean -> {
+        mViewModel.cartGoodsList.observe(this, carGoodsListDataBean -> {
             // Server cart data is ignored unless both the login flag and a stored "uToken" are
             // present. Logged-out rendering happens in the carList observer instead.
             if (!AppUtils.isLogin() || AppUtils.isEmpty2((Object) AppInitializer.getInstance().getCacheManager().getString("uToken"))) {
@@ -269,7 +274,7 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
         });
 
         //购物车数据监听
-        mViewModel.carList.a(this, carDataBeans -> {
+        mViewModel.carList.observe(this, carDataBeans -> {
             if (AppUtils.isEmpty2(carDataBeans)) {
                 //购物车为空，没有任何状态
                 allChecked = false;
@@ -350,12 +355,13 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
                 mViewModel.goodsAdapter.notifyDataSetChanged();
 
             }
-
+            // a changed number (editCartNum) changes the total of the checked lines
+            calculateTotal();
 
         });
 
         //无效商品列表
-        mViewModel.invalidCarList.a(this, list -> {
+        mViewModel.invalidCarList.observe(this, list -> {
             if (!AppUtils.isEmpty2(list)) {
                 mViewModel.invalidAdapter.setNewData(list);
                 mViewModel.invalidAdapter.notifyDataSetChanged();
@@ -406,11 +412,11 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
         binding.llChooseAll.setOnClickListener((view) -> {
             // Toggling select-all writes the new state into every item, redraws the rows, and then
             // recomputes count and total.
-            if (AppUtils.isEmpty2(mViewModel.carList.a())) {
+            if (AppUtils.isEmpty2(mViewModel.carList.getValue())) {
                 return;
             }
             allChecked = !allChecked;
-            for (CarDataBean bean : mViewModel.carList.a()) {
+            for (CarDataBean bean : mViewModel.carList.getValue()) {
                 bean.setChecked(allChecked);
             }
             mViewModel.goodsAdapter.notifyDataSetChanged();
@@ -429,14 +435,14 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
                 ToastUtil.show("请登录");
                 return;
             }
-            if (AppUtils.isEmpty2(mViewModel.carList.a())) {
+            if (AppUtils.isEmpty2(mViewModel.carList.getValue())) {
                 return;
             }
             String goods_id = "";
             // Selected goods ids are joined with commas, and the trailing comma is stripped at the
             // end. For example, ids 12 and 34 give "12,34". An empty string means nothing was
             // selected, and no call is made.
-            for (CarDataBean bean : mViewModel.carList.a()) {
+            for (CarDataBean bean : mViewModel.carList.getValue()) {
                 if (bean.isChecked()) {
                     //被选中商品
                     goods_id = goods_id + bean.getGoods_id() + ",";
@@ -449,7 +455,7 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
 
         //删除
         binding.tvDelete.setOnClickListener((view) -> {
-            if (AppUtils.isEmpty2(mViewModel.carList.a())) {
+            if (AppUtils.isEmpty2(mViewModel.carList.getValue())) {
                 return;
             }
             // Logged-in state requires both isLogin and a non-empty "uToken". Anything less falls
@@ -457,7 +463,7 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
             if (!AppUtils.isLogin() || AppUtils.isEmpty2((Object) AppInitializer.getInstance().getCacheManager().getString("uToken"))) {
                 //未登录删除方式,使用 商品ID 删除
                 List<String> goodsIds = new ArrayList<>();
-                for (CarDataBean bean : mViewModel.carList.a()) {
+                for (CarDataBean bean : mViewModel.carList.getValue()) {
                     if (bean.isChecked()) {
                         //被选中商品
                         goodsIds.add(bean.getGoods_id());
@@ -469,7 +475,7 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
             } else {
                 //已登录删除方式，使用 cart_id 删除
                 List<String> cartIds = new ArrayList<>();
-                for (CarDataBean bean : mViewModel.carList.a()) {
+                for (CarDataBean bean : mViewModel.carList.getValue()) {
                     if (bean.isChecked()) {
                         //被选中商品
                         cartIds.add(bean.getCart_id());
@@ -487,14 +493,14 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
                 ToastUtil.show("请登录");
                 return;
             }
-            if (AppUtils.isEmpty2(mViewModel.carList.a())) {
+            if (AppUtils.isEmpty2(mViewModel.carList.getValue())) {
                 return;
             }
             String cart_id = "";
             // Selected cart ids are joined the same way as in the collection handler. The order
             // page receives them together with the stored uToken and user_id, so both must be
             // present in the cache.
-            for (CarDataBean bean : mViewModel.carList.a()) {
+            for (CarDataBean bean : mViewModel.carList.getValue()) {
                 if (bean.isChecked()) {
                     //被选中商品
                     cart_id = cart_id + bean.getCart_id() + ",";
@@ -519,16 +525,16 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
      * description ：创建无效商品布局适配器
      */
     public SimpleRecyclerAdapter createInvalidGoodsAdapter(int position, int invalidSize) {
-        return new SimpleRecyclerAdapter(rootView.getContext(), new f_2(), R.layout.view_invalid_goods, 1, position) {
+        return new SimpleRecyclerAdapter(rootView.getContext(), new LinearLayoutHelper(), R.layout.view_invalid_goods, 1, position) {
             @Override
-            public void onBindViewHolder(b_2 holder, int position) {
+            public void onBindViewHolder(BaseViewHolder holder, int position) {
                 RelativeLayout llInvalidTotal = (RelativeLayout) holder.getView(R.id.ll_invalid_total);
                 if (AppUtils.isEmpty2(llInvalidTotal)) {
                     return;
                 }
                 // The section itself is always added when invalid goods were counted, but its
                 // header hides while invalidCarList is empty.
-                if (AppUtils.isEmpty2(mViewModel.invalidCarList.a()) || mViewModel.invalidCarList.a().size() <= 0) {
+                if (AppUtils.isEmpty2(mViewModel.invalidCarList.getValue()) || mViewModel.invalidCarList.getValue().size() <= 0) {
                     //如果没有无效商品，应该不显示
                     llInvalidTotal.setVisibility(View.GONE);
                 } else {
@@ -545,15 +551,14 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
                 tvClearInvalid.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        List<String> goodsIds = new ArrayList<>();
-                        // Clearing sends the goods_id of every invalid item, not only checked
-                        // ones.
-                        for (CarDataBean carDataBean : mViewModel.invalidCarList.a()) {
-                            goodsIds.add(carDataBean.getGoods_id());
+                        List<String> cartIds = new ArrayList<>();
+                        // Clearing sends the cart_id of every invalid item, not only checked ones.
+                        for (CarDataBean carDataBean : mViewModel.invalidCarList.getValue()) {
+                            cartIds.add(carDataBean.getCart_id());
                         }
                         //删除无效商品
-                        if (!AppUtils.isEmpty2(goodsIds)) {
-                            mViewModel.clearInvalidGoods(goodsIds);
+                        if (!AppUtils.isEmpty2(cartIds)) {
+                            mViewModel.clearInvalidGoods(cartIds);
                         }
                     }
                 });
@@ -571,9 +576,9 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
      * description ：创建空购物车布局适配器
      */
     public SimpleRecyclerAdapter createEmptyCartAdapter(int position) {
-        return new SimpleRecyclerAdapter(rootView.getContext(), new f_2(), R.layout.view_empty_car, 1, position) {
+        return new SimpleRecyclerAdapter(rootView.getContext(), new LinearLayoutHelper(), R.layout.view_empty_car, 1, position) {
             @Override
-            public void onBindViewHolder(b_2 holder, int position) {
+            public void onBindViewHolder(BaseViewHolder holder, int position) {
                 RecyclerView items = (RecyclerView) holder.getView(R.id.recycler_empty_car);
                 if (AppUtils.isEmpty2(items)) {
                     return;
@@ -607,17 +612,17 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
             dialogStr = "确定要删除这" + goodsIds.size() + "件商品吗?";
         }
         ConfirmDialogBuilder builder = new ConfirmDialogBuilder(rootView.getContext());
-        builder.setCustomView(binding.d());
+        builder.setCustomView(binding.getRoot());
         builder.setTitle(dialogStr);
         builder.setCancelButton("取消", new ConfirmDialogBuilder.ButtonListener() {
             @Override
-            public void onClick4(Dialog dialog) {
+            public void onClick(Dialog dialog) {
                 dialog.dismiss();
             }
         });
         builder.setConfirmButton("确定", new ConfirmDialogBuilder.ButtonListener() {
             @Override
-            public void onClick4(Dialog dialog) {
+            public void onClick(Dialog dialog) {
                 dialog.dismiss();
                 // The list that was null stays null here, so the removal knows which id kind it
                 // received.
@@ -632,9 +637,9 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
      * description ：创建推荐布局适配器
      */
     public SimpleRecyclerAdapter createRecommendAdapter(int position) {
-        return new SimpleRecyclerAdapter(rootView.getContext(), new f_2(), R.layout.view_recommend_goods, 1, position) {
+        return new SimpleRecyclerAdapter(rootView.getContext(), new LinearLayoutHelper(), R.layout.view_recommend_goods, 1, position) {
             @Override
-            public void onBindViewHolder(b_2 holder, int position) {
+            public void onBindViewHolder(BaseViewHolder holder, int position) {
                 RecyclerView items = (RecyclerView) holder.getView(R.id.recycler);
                 if (AppUtils.isEmpty2(items)) {
                     return;
@@ -652,9 +657,9 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
      * description ：创建购物车商品布局适配器
      */
     public SimpleRecyclerAdapter createCarGoodsAdapter(int position) {
-        return new SimpleRecyclerAdapter(rootView.getContext(), new f_2(), R.layout.view_car_goods, 1, position) {
+        return new SimpleRecyclerAdapter(rootView.getContext(), new LinearLayoutHelper(), R.layout.view_car_goods, 1, position) {
             @Override
-            public void onBindViewHolder(b_2 holder, int position) {
+            public void onBindViewHolder(BaseViewHolder holder, int position) {
                 RecyclerView items = (RecyclerView) holder.getView(R.id.recycler_car);
                 if (AppUtils.isEmpty2(items)) {
                     return;
@@ -680,18 +685,18 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
                         // check state and the icon to match.
                         CarDataBean bean = mViewModel.goodsAdapter.getData().get(position);
                         if (bean.isChecked()) {
-                            mViewModel.carList.a().get(position).setChecked(false);
+                            mViewModel.carList.getValue().get(position).setChecked(false);
                             bean.setChecked(false);
                             v.setBackgroundResource(R.drawable.img_unchoose_item);    //未选中
                         } else {
-                            mViewModel.carList.a().get(position).setChecked(true);
+                            mViewModel.carList.getValue().get(position).setChecked(true);
                             bean.setChecked(true);
                             v.setBackgroundResource(R.drawable.img_choosed_item);    //选中
                         }
                         //判断是否是全选
                         int chooseSize = 0;
                         int unChooseSize = 0;
-                        for (CarDataBean d : mViewModel.carList.a()) {
+                        for (CarDataBean d : mViewModel.carList.getValue()) {
                             if (d.isChecked()) {
                                 chooseSize++;
                             }
@@ -703,11 +708,11 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
                                 binding.ivAllChoose.setBackgroundResource(R.drawable.img_unchoose_item);
                             }
                         }
-                        if (chooseSize == mViewModel.carList.a().size() && !allChecked) {
+                        if (chooseSize == mViewModel.carList.getValue().size() && !allChecked) {
                             allChecked = true;
                             binding.ivAllChoose.setBackgroundResource(R.drawable.img_choosed_item);
                         }
-                        if (unChooseSize == mViewModel.carList.a().size() && allChecked) {
+                        if (unChooseSize == mViewModel.carList.getValue().size() && allChecked) {
                             allChecked = false;
                             binding.ivAllChoose.setBackgroundResource(R.drawable.img_unchoose_item);
                         }
@@ -734,10 +739,10 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
     public final void calculateTotal() {
         // Nothing is updated when the list is empty, so the labels keep whatever was last set.
         // Prices are parsed from strings, so a non-numeric price throws NumberFormatException.
-        if (!AppUtils.isEmpty2(mViewModel.carList.a())) {
+        if (!AppUtils.isEmpty2(mViewModel.carList.getValue())) {
             double totalCount = 0;
             int goodsCount = 0;
-            for (CarDataBean d : mViewModel.carList.a()) {
+            for (CarDataBean d : mViewModel.carList.getValue()) {
                 if (d.isChecked()) {
                     goodsCount++;
                     double number = d.getNumber();

@@ -10,10 +10,12 @@ import app.common.GsonUtils
 import app.common.ImageLoader
 import com.garretia.tea_android.R
 import com.garretia.tea_android.bean.CarDataBean
-import d.a.b.a_2
-import d.e.a.c.a.b_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSON
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 
-class CarGoodsAdapter(layoutResId: Int): d.e.a.c.a.a_2<CarDataBean, b_2>(layoutResId){
+class CarGoodsAdapter(layoutResId: Int): BaseQuickAdapter<CarDataBean, BaseViewHolder>(layoutResId){
     
     private var specClickListener:OnItemSpecClickListener ? = null
     private var itemClickListener:OnItemClickListener?=null
@@ -33,7 +35,7 @@ class CarGoodsAdapter(layoutResId: Int): d.e.a.c.a.a_2<CarDataBean, b_2>(layoutR
      * Runs on every bind and replaces all click listeners, so each closure refers to the item
      * currently shown in this row.
      */
-    public override fun a(helper: b_2, item: CarDataBean) {
+    public override fun convert(helper: BaseViewHolder, item: CarDataBean) {
        var lv_item_goods = helper.getView<LinearLayout>(R.id.ll_item_goods)
         var ll_car_goods_spec = helper.getView<LinearLayout>(R.id.ll_car_goods_spec)
        var iv_item_choose = helper.getView<ImageView>(R.id.iv_item_choose)
@@ -48,14 +50,14 @@ class CarGoodsAdapter(layoutResId: Int): d.e.a.c.a.a_2<CarDataBean, b_2>(layoutR
         //点击进行商品详情跳转
         lv_item_goods.setOnClickListener {
             val url = "https://shop.example//tmpl/product_detail.html?goods_id=" + item.goods_id
-            d.a.a.a.d.a_2.b().a("/app/web_activity").withString("url",url).navigation()
+            ARouter.getInstance().build("/app/web_activity").withString("url",url).navigation()
 
         }
         val price = item.price
         tv_item_goods_price.setText(price)
 
         if (!AppUtils.isEmpty2(item.goodsImg)){
-            ImageLoader.loadImage(v,item.goodsImg,iv_item_goods)
+            ImageLoader.loadImage(mContext,item.goodsImg,iv_item_goods)
         }
         var number = item.number.toString()
         tv_item_goods_number.setText("" + number)
@@ -70,7 +72,7 @@ class CarGoodsAdapter(layoutResId: Int): d.e.a.c.a.a_2<CarDataBean, b_2>(layoutR
                 var s = ""
                 // The spec is two levels deep, and the inner values are joined with "/". For
                 // example, {"a":{"color":"red","size":"L"}} gives "red/L", in map iteration order.
-                val parse = a_2.parse(item.spce)
+                val parse = JSON.parse(item.spce)
                 val maps = parse as Map<*, *>
                 if (!AppUtils.isEmpty2(maps)) {
                     Log.d("maps", maps.toString())
@@ -81,7 +83,7 @@ class CarGoodsAdapter(layoutResId: Int): d.e.a.c.a.a_2<CarDataBean, b_2>(layoutR
                             // The inner value is turned back into JSON and parsed again so it can
                             // be read as a map. A value that isn't a JSON object throws
                             // ClassCastException, which is caught below so the row still binds.
-                            val parse = a_2.parse(GsonUtils.toJson2(maps.get(key)))
+                            val parse = JSON.parse(GsonUtils.toJson2(maps.get(key)))
                             val map = parse as Map<*, *>
                             for (keyChild in map.keys) {
                                 println("keyChild= " + keyChild + " andChildvalue= " + map.get(keyChild))

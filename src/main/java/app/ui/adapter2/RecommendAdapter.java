@@ -29,7 +29,7 @@ public final class RecommendAdapter extends BaseQuickAdapter<TuijianBean, BaseVi
         LinearLayout llRecommendGoods = helper.getView(R.id.ll_recommend_goods);
         TextView name = helper.getView(R.id.tv_item_goods_name);
         TextView price = helper.getView(R.id.tv_item_goods_price);
-        name.setText(item.getShop_name());
+        name.setText(item.getGoods_name());
         price.setText(item.getGoods_price());
         ImageView img = helper.getView(R.id.iv_item_goods);
         if (!AppUtils.isEmpty((Object) item.getGoods_image())) {

@@ -13,15 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.alibaba.android.vlayout.DelegateAdapter;
 
-import app.cache.LayoutIds;
-import app.cache.ViewIds;
+import app.cache.R;
 import app.cache.ColorIds;
 import app.common.AppUtils;
 import app.ui.adapter.SimpleRecyclerAdapter;
-
-import support.layout.virtual.adapter.MultiAdapter;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -39,7 +36,7 @@ public class RefreshCustomRecycleViewLayout extends LinearLayout {
     /**
      * 自定义Adapter
      */
-    public MultiAdapter adapter;
+    public DelegateAdapter adapter;
     /**
      * 下拉刷新
      */
@@ -73,7 +70,7 @@ public class RefreshCustomRecycleViewLayout extends LinearLayout {
     /**
      * 储存自定义adapter的List
      */
-    public List<MultiAdapter.SubAdapter> dataList = new LinkedList<>();
+    public List<DelegateAdapter.Adapter> dataList = new LinkedList<>();
 
     /**
      * 触发刷新接口回调
@@ -148,13 +145,13 @@ public class RefreshCustomRecycleViewLayout extends LinearLayout {
     public final void initViews(Context context, AttributeSet attrs) {
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        rootView = inflater.inflate(LayoutIds.refresh_recycleview_layout, this, true);
-        loadMoreLayout = rootView.findViewById(ViewIds.ll_load_more);
-        loadMoreText = rootView.findViewById(ViewIds.tv_load_more);
-        loadingProgress = rootView.findViewById(ViewIds.loading_process);
+        rootView = inflater.inflate(R.layout.refresh_recycleview_layout, this, true);
+        loadMoreLayout = rootView.findViewById(R.id.ll_load_more);
+        loadMoreText = rootView.findViewById(R.id.tv_load_more);
+        loadingProgress = rootView.findViewById(R.id.loading_process);
 
-        recyclerView = rootView.findViewById(ViewIds.recycler);
-        swipeRefreshLayout = rootView.findViewById(ViewIds.srl_refresh);
+        recyclerView = rootView.findViewById(R.id.recycler);
+        swipeRefreshLayout = rootView.findViewById(R.id.srl_refresh);
         initSwipeRefresh();
         initRecyclerView();
     }
@@ -192,8 +189,8 @@ public class RefreshCustomRecycleViewLayout extends LinearLayout {
     public final void initRecyclerView() {
         recyclerView.setNestedScrollingEnabled(false);
         MyLinearLayoutManager layoutManager = new MyLinearLayoutManager(this.context);
-        layoutManager.d(true);
-        layoutManager.a(true);
+        layoutManager.setSmoothScrollbarEnabled(true);
+        layoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
         // The RecyclerView's own size must not depend on how many rows the adapter holds.
         recyclerView.setHasFixedSize(true);
@@ -202,10 +199,9 @@ public class RefreshCustomRecycleViewLayout extends LinearLayout {
         recyclerView.setRecycledViewPool(pool);
         //相等的类型的ViewHolder复用的数量设置为20，如果最多可能出现n个item一样，这里就设置为n；
         pool.setMaxRecycledViews(0,20);
-        VirtualLayoutManager layoutManager2 = new VirtualLayoutManager(this.context);
-        adapter = new MultiAdapter(layoutManager2, true);
+        adapter = new DelegateAdapter(layoutManager, true);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -225,15 +221,15 @@ public class RefreshCustomRecycleViewLayout extends LinearLayout {
                     }
                     //只有列表为空或第一个子View的顶部没有滑出列表时，才允许下拉刷新
                     swipeRefreshLayout.setEnabled(recyclerView.getChildCount() == 0 || recyclerView.getChildAt(0).getTop() >= 0);
-                    View lastChildView = recyclerView.getLayoutManager().d(recyclerView.getLayoutManager().n() - 1);
+                    View lastChildView = recyclerView.getLayoutManager().getChildAt(recyclerView.getLayoutManager().getChildCount() - 1);
 
                     int lastChildBottom = lastChildView.getBottom();
                     // Example: bottom 1200 and padding 24 give 1176. Only a last child ending
                     // exactly there counts as the bottom.
                     int recyclerBottom = recyclerView.getBottom() - recyclerView.getPaddingBottom();
-                    int lastPosition = recyclerView.getLayoutManager().m(lastChildView);
+                    int lastPosition = recyclerView.getLayoutManager().getPosition(lastChildView);
                     //判断是否滑到底部
-                    if (lastChildBottom == recyclerBottom && lastPosition == recyclerView.getLayoutManager().s() - 1) {
+                    if (lastChildBottom == recyclerBottom && lastPosition == recyclerView.getLayoutManager().getItemCount() - 1) {
                         if (canLoad) {
                             if (canLoadMore) {
                                 setLoadMoreState(0);
@@ -284,7 +280,7 @@ public class RefreshCustomRecycleViewLayout extends LinearLayout {
      * loaded" only when canLoad and canLoadMore are both false.
      */
     public void resetLoadState() {
-        if (swipeRefreshLayout.d()) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         if (loadMoreText.getVisibility() == View.VISIBLE) {
@@ -344,7 +340,7 @@ public class RefreshCustomRecycleViewLayout extends LinearLayout {
     public void reloadData() {
         if (!AppUtils.isEmpty2(adapter)){
             adapter.clear();
-            adapter.setSubAdapters(dataList);
+            adapter.setAdapters(dataList);
             adapter.notifyDataSetChanged();
             recyclerView.requestLayout();
         }
@@ -357,7 +353,7 @@ public class RefreshCustomRecycleViewLayout extends LinearLayout {
     public void updateData() {
         if (!AppUtils.isEmpty2(dataList)){
             adapter.notifyDataSetChanged();
-            adapter.setSubAdapters(dataList);
+            adapter.setAdapters(dataList);
             recyclerView.requestLayout();
         }
     }

@@ -1,9 +1,10 @@
 package com.garretia.tea_android.mvvm.car;
 
-import a.m.o;
-
 import android.app.Application;
+import android.text.TextUtils;
 import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.AppInitializer;
 import app.common.AppUtils;
@@ -27,7 +28,8 @@ import com.garretia.tea_android.bean.CarGoodsListDataBean;
 import com.garretia.tea_android.bean.RecommendGoodsBean;
 import com.garretia.tea_android.bean.SPCarGodsDataBean;
 
-import e.a.v;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,11 +37,11 @@ import java.util.List;
 import java.util.Map;
 
 public class FragmentCarViewModel extends BaseViewModel {
-    public o<RecommendGoodsBean> recommendGoods = new o<>();
+    public MutableLiveData<RecommendGoodsBean> recommendGoods = new MutableLiveData<>();
 
-    public o<CarGoodsListDataBean> cartGoodsList = new o<>();
-    public o<List<CarDataBean>> carList = new o<>();
-    public o<List<CarDataBean>> invalidCarList = new o<>();
+    public MutableLiveData<CarGoodsListDataBean> cartGoodsList = new MutableLiveData<>();
+    public MutableLiveData<List<CarDataBean>> carList = new MutableLiveData<>();
+    public MutableLiveData<List<CarDataBean>> invalidCarList = new MutableLiveData<>();
     public CarGoodsAdapter goodsAdapter = new CarGoodsAdapter(R.layout.item_car_goods);
     public GoodsAdapter invalidAdapter = new app.ui.adapter2.GoodsAdapter(R.layout.item_car_invalid_goods);
     public RecommendAdapter recommendAdapter = new RecommendAdapter(R.layout.item_car_recommend_goods);
@@ -66,11 +68,11 @@ public class FragmentCarViewModel extends BaseViewModel {
             if (AppUtils.isEmpty2(goodsIds)) {
                 return;
             }
-            if (!AppUtils.isEmpty2(carList.a())) {
-                List<CarDataBean> listCarDataBean = carList.a();
-                for (int i = 0; i < carList.a().size(); i++) {
+            if (!AppUtils.isEmpty2(carList.getValue())) {
+                List<CarDataBean> listCarDataBean = carList.getValue();
+                for (int i = 0; i < carList.getValue().size(); i++) {
                     for (int j = 0; j < goodsIds.size(); j++) {
-                        if (carList.a().get(i).getGoods_id().equals(goodsIds.get(j))) {
+                        if (carList.getValue().get(i).getGoods_id().equals(goodsIds.get(j))) {
                             listCarDataBean.remove(i);
                             // re-check the element that moved into slot i
                             i--;
@@ -84,7 +86,7 @@ public class FragmentCarViewModel extends BaseViewModel {
                 Map<String, Object> map = new HashMap<>();
                 map.put("carList", listCarDataBean);
                 AppInitializer.getInstance().getCacheManager().saveCartJson(GsonUtils.toJson2(map));
-                carList.b(listCarDataBean);
+                carList.setValue(listCarDataBean);
             }
         } else {
             if (AppUtils.isEmpty2(cartIds)) {
@@ -106,14 +108,14 @@ public class FragmentCarViewModel extends BaseViewModel {
             hashMapParams.put("u", AppInitializer.getInstance().getCacheManager().getString("user_id"));
             hashMapParams.put("uToken", AppInitializer.getInstance().getCacheManager().getString("uToken"));
             hashMapParams.put("userId", AppInitializer.getInstance().getCacheManager().getString("user_id"));
-            RxRequestUtils.requestWithLifecycle(getLifecycleProvider(), cartApi.deleteCartByCid(hashMapParams, jsonObjectParams)).subscribe(new v<BaseBean>() {
+            RxRequestUtils.requestWithLifecycle(getLifecycleProvider(), cartApi.deleteCartByCid(hashMapParams, jsonObjectParams)).subscribe(new Observer<BaseBean>() {
                 @Override
                 public void onComplete() {
 
                 }
 
                 @Override
-                public void onSubscribe(e.a.c0.b_2 d) {
+                public void onSubscribe(Disposable d) {
 
                 }
 
@@ -122,11 +124,11 @@ public class FragmentCarViewModel extends BaseViewModel {
                     dismissLoading();
                     Log.d("deleteCarGoods", GsonUtils.toJson2(basebean) + "");
                     if (!AppUtils.isEmpty2(basebean) && basebean.getStatus() == 200) {
-                        if (!AppUtils.isEmpty2(carList.a())) {
-                            List<CarDataBean> listCarDataBean = carList.a();
-                            for (int i = 0; i < carList.a().size(); i++) {
+                        if (!AppUtils.isEmpty2(carList.getValue())) {
+                            List<CarDataBean> listCarDataBean = carList.getValue();
+                            for (int i = 0; i < carList.getValue().size(); i++) {
                                 for (int j = 0; j < cartIds.size(); j++) {
-                                    if (carList.a().get(i).getCart_id().equals(cartIds.get(j))) {
+                                    if (carList.getValue().get(i).getCart_id().equals(cartIds.get(j))) {
                                         listCarDataBean.remove(i);
                                         // re-check the element that moved into slot i
                                         i--;
@@ -134,9 +136,9 @@ public class FragmentCarViewModel extends BaseViewModel {
                                     }
                                 }
                             }
-                            carList.b(listCarDataBean);
+                            carList.setValue(listCarDataBean);
                         }
-                        Log.d("listCarDataBean", carList.a().size() + "");
+                        Log.d("listCarDataBean", carList.getValue().size() + "");
                         // After the local rows are pruned, the cart is fetched again from the
                         // server, and its answer replaces them.
                         loadCartData();
@@ -180,14 +182,14 @@ public class FragmentCarViewModel extends BaseViewModel {
             hashMapParams.put("goods_id", goodsId);
             hashMapParams.put("uToken", AppInitializer.getInstance().getCacheManager().getString("uToken"));
             hashMapParams.put("userId", AppInitializer.getInstance().getCacheManager().getString("user_id"));
-            RxRequestUtils.requestWithLifecycle(getLifecycleProvider(), cartApi.collectGoods(hashMapParams, jsonObjectParams)).subscribe(new v<BaseBean>() {
+            RxRequestUtils.requestWithLifecycle(getLifecycleProvider(), cartApi.collectGoods(hashMapParams, jsonObjectParams)).subscribe(new Observer<BaseBean>() {
                 @Override
                 public void onComplete() {
 
                 }
 
                 @Override
-                public void onSubscribe(e.a.c0.b_2 d) {
+                public void onSubscribe(Disposable d) {
 
                 }
 
@@ -231,14 +233,14 @@ public class FragmentCarViewModel extends BaseViewModel {
         hashMapParams.put("u", AppInitializer.getInstance().getCacheManager().getString("user_id"));
         hashMapParams.put("uToken", AppInitializer.getInstance().getCacheManager().getString("uToken"));
         hashMapParams.put("userId", AppInitializer.getInstance().getCacheManager().getString("user_id"));
-        RxRequestUtils.requestWithLifecycleRetry(getLifecycleProvider(), cartApi.addCart(hashMapParams, jsonObjectParams)).subscribe(new v<Object>() {
+        RxRequestUtils.requestWithLifecycleRetry(getLifecycleProvider(), cartApi.addCart(hashMapParams, jsonObjectParams)).subscribe(new Observer<Object>() {
             @Override
             public void onComplete() {
 
             }
 
             @Override
-            public void onSubscribe(e.a.c0.b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -284,15 +286,15 @@ public class FragmentCarViewModel extends BaseViewModel {
                         carDataBeanList.add(carDataBean);
                     }
                 }
-                carList.b(carDataBeanList);
-                invalidCarList.b(carInvalidDataBeanList);
+                carList.setValue(carDataBeanList);
+                invalidCarList.setValue(carInvalidDataBeanList);
                 // The cached cart has no server summary, so cartGoodsList is always cleared while
                 // logged out.
-                cartGoodsList.b((CarGoodsListDataBean) null);
+                cartGoodsList.setValue((CarGoodsListDataBean) null);
             } else {
-                carList.b((List<CarDataBean>) null);
-                invalidCarList.b((List<CarDataBean>) null);
-                cartGoodsList.b((CarGoodsListDataBean) null);
+                carList.setValue((List<CarDataBean>) null);
+                invalidCarList.setValue((List<CarDataBean>) null);
+                cartGoodsList.setValue((CarGoodsListDataBean) null);
             }
         } else {
             JsonObject jsonObjectParams = new JsonObject();
@@ -302,14 +304,14 @@ public class FragmentCarViewModel extends BaseViewModel {
             hashMapParams.put("typ", "json");
             hashMapParams.put("uToken", AppInitializer.getInstance().getCacheManager().getString("uToken"));
             hashMapParams.put("userId", AppInitializer.getInstance().getCacheManager().getString("user_id"));
-            RxRequestUtils.requestWithLifecycle(getLifecycleProvider(), cartApi.getCart(hashMapParams, jsonObjectParams)).subscribe(new v<BaseBean<CarGoodsListDataBean>>() {
+            RxRequestUtils.requestWithLifecycle(getLifecycleProvider(), cartApi.getCart(hashMapParams, jsonObjectParams)).subscribe(new Observer<BaseBean<CarGoodsListDataBean>>() {
                 @Override
                 public void onComplete() {
 
                 }
 
                 @Override
-                public void onSubscribe(e.a.c0.b_2 d) {
+                public void onSubscribe(Disposable d) {
 
                 }
 
@@ -320,7 +322,7 @@ public class FragmentCarViewModel extends BaseViewModel {
                         if (!AppUtils.isEmpty2(basebean.getData())) {
                             // The whole response is set first. If it turns out to hold no goods,
                             // the branches below clear it again.
-                            cartGoodsList.b(basebean.getData());
+                            cartGoodsList.setValue(basebean.getData());
                             if (!AppUtils.isEmpty2(basebean.getData().getCart_list()) && !AppUtils.isEmpty2(basebean.getData().getCart_list().get(0))) {
                                 if (!AppUtils.isEmpty2(basebean.getData().getCart_list().get(0).getGoods())) {
                                     List<CarDataBean> carDataBeanList = new ArrayList<>();
@@ -398,27 +400,27 @@ public class FragmentCarViewModel extends BaseViewModel {
                                     }
                                     // Both lists are replaced together, even when one of them is
                                     // empty.
-                                    invalidCarList.b(carInvalidDataBeanList);
-                                    carList.b(carDataBeanList);
+                                    invalidCarList.setValue(carInvalidDataBeanList);
+                                    carList.setValue(carDataBeanList);
                                 } else {
-                                    invalidCarList.b((List<CarDataBean>) null);
-                                    carList.b((List<CarDataBean>) null);
-                                    cartGoodsList.b((CarGoodsListDataBean) null);
+                                    invalidCarList.setValue((List<CarDataBean>) null);
+                                    carList.setValue((List<CarDataBean>) null);
+                                    cartGoodsList.setValue((CarGoodsListDataBean) null);
                                 }
                             } else {
-                                invalidCarList.b((List<CarDataBean>) null);
-                                carList.b((List<CarDataBean>) null);
-                                cartGoodsList.b((CarGoodsListDataBean) null);
+                                invalidCarList.setValue((List<CarDataBean>) null);
+                                carList.setValue((List<CarDataBean>) null);
+                                cartGoodsList.setValue((CarGoodsListDataBean) null);
                             }
                         } else {
-                            carList.b((List<CarDataBean>) null);
-                            invalidCarList.b((List<CarDataBean>) null);
-                            cartGoodsList.b((CarGoodsListDataBean) null);
+                            carList.setValue((List<CarDataBean>) null);
+                            invalidCarList.setValue((List<CarDataBean>) null);
+                            cartGoodsList.setValue((CarGoodsListDataBean) null);
                         }
                     } else {
-                        carList.b((List<CarDataBean>) null);
-                        invalidCarList.b((List<CarDataBean>) null);
-                        cartGoodsList.b((CarGoodsListDataBean) null);
+                        carList.setValue((List<CarDataBean>) null);
+                        invalidCarList.setValue((List<CarDataBean>) null);
+                        cartGoodsList.setValue((CarGoodsListDataBean) null);
                         if (!AppUtils.isEmpty2((Object) basebean.getMsg()))
                             ToastUtil.show(basebean.getMsg());
                     }
@@ -426,9 +428,9 @@ public class FragmentCarViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(Throwable throwable) {
-                    carList.b((List<CarDataBean>) null);
-                    invalidCarList.b((List<CarDataBean>) null);
-                    cartGoodsList.b((CarGoodsListDataBean) null);
+                    carList.setValue((List<CarDataBean>) null);
+                    invalidCarList.setValue((List<CarDataBean>) null);
+                    cartGoodsList.setValue((CarGoodsListDataBean) null);
 
                     if (!AppUtils.isEmpty2((Object) throwable.getMessage())) {
                         if (throwable.getMessage().equals("需要登录")) {
@@ -454,14 +456,14 @@ public class FragmentCarViewModel extends BaseViewModel {
         hashMapParams.put("typ", "json");
         hashMapParams.put("uToken", AppInitializer.getInstance().getCacheManager().getString("uToken"));
         hashMapParams.put("userId", AppInitializer.getInstance().getCacheManager().getString("user_id"));
-        RxRequestUtils.requestWithLifecycle(getLifecycleProvider(), cartApi.getFavouriteGoods(hashMapParams, jsonObjectParams)).subscribe(new v<BaseBean<RecommendGoodsBean>>() {
+        RxRequestUtils.requestWithLifecycle(getLifecycleProvider(), cartApi.getFavouriteGoods(hashMapParams, jsonObjectParams)).subscribe(new Observer<BaseBean<RecommendGoodsBean>>() {
             @Override
             public void onComplete() {
 
             }
 
             @Override
-            public void onSubscribe(e.a.c0.b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -469,9 +471,9 @@ public class FragmentCarViewModel extends BaseViewModel {
             public void onNext(BaseBean<RecommendGoodsBean> basebean) {
                 if (!AppUtils.isEmpty2(basebean) && basebean.getStatus() == 200) {
                     if (!AppUtils.isEmpty2(basebean.getData())) {
-                        recommendGoods.b(basebean.getData());
+                        recommendGoods.setValue(basebean.getData());
                     } else {
-                        recommendGoods.b((RecommendGoodsBean) null);
+                        recommendGoods.setValue((RecommendGoodsBean) null);
                     }
                 } else {
                     if (!AppUtils.isEmpty2((Object) basebean.getMsg()))
@@ -481,7 +483,7 @@ public class FragmentCarViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
-                recommendGoods.b((RecommendGoodsBean) null);
+                recommendGoods.setValue((RecommendGoodsBean) null);
                 if (!AppUtils.isEmpty2((Object) throwable.getMessage())) {
                     if (throwable.getMessage().equals("需要登录")) {
                         TokenManager.create2().refreshTokenLocked();
@@ -499,20 +501,19 @@ public class FragmentCarViewModel extends BaseViewModel {
         hashMapParams.put("ctl", "Buyer_Cart");
         hashMapParams.put("met", "delCartByCid");
         hashMapParams.put("typ", "json");
-        // Here the id is the list's toString() as it is, brackets and ", " separators included.
-        // ["12","34"] is sent as "[12, 34]", not as "12,34" the way removeCarGoods sends it.
-        hashMapParams.put("id", cartIds.toString());
+        // The server takes the cart ids as one comma-separated string, e.g. "12,34".
+        hashMapParams.put("id", TextUtils.join(",", cartIds));
         hashMapParams.put("u", AppInitializer.getInstance().getCacheManager().getString("user_id"));
         hashMapParams.put("uToken", AppInitializer.getInstance().getCacheManager().getString("uToken"));
         hashMapParams.put("userId", AppInitializer.getInstance().getCacheManager().getString("user_id"));
-        RxRequestUtils.requestWithLifecycle(getLifecycleProvider(), cartApi.deleteCartByCid(hashMapParams, jsonObjectParams)).subscribe(new v<BaseBean>() {
+        RxRequestUtils.requestWithLifecycle(getLifecycleProvider(), cartApi.deleteCartByCid(hashMapParams, jsonObjectParams)).subscribe(new Observer<BaseBean>() {
             @Override
             public void onComplete() {
 
             }
 
             @Override
-            public void onSubscribe(e.a.c0.b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -520,9 +521,9 @@ public class FragmentCarViewModel extends BaseViewModel {
             public void onNext(BaseBean basebean) {
                 Log.d("invalid", GsonUtils.toJson2(basebean) + "");
                 if (!AppUtils.isEmpty2(basebean) && basebean.getStatus() == 200) {
-                    // On success the invalid list is cleared locally without reloading the cart.
-                    invalidCarList.b((List<CarDataBean>) null);
-                    Log.d("invalid", invalidCarList.a().size() + "");
+                    // On success the invalid list is cleared and the cart reloaded without its section.
+                    invalidCarList.setValue((List<CarDataBean>) null);
+                    loadCartData();
                     ToastUtil.show("已清除");
                 } else {
                     if (!AppUtils.isEmpty2((Object) basebean.getMsg()))
@@ -563,35 +564,35 @@ public class FragmentCarViewModel extends BaseViewModel {
         hashMapParams.put("u", AppInitializer.getInstance().getCacheManager().getString("user_id"));
         hashMapParams.put("uToken", AppInitializer.getInstance().getCacheManager().getString("uToken"));
         hashMapParams.put("userId", AppInitializer.getInstance().getCacheManager().getString("user_id"));
-        RxRequestUtils.requestWithLifecycle(getLifecycleProvider(), cartApi.editCartNum(hashMapParams, jsonObjectParams)).subscribe(new v<BaseBean>() {
+        RxRequestUtils.requestWithLifecycle(getLifecycleProvider(), cartApi.editCartNum(hashMapParams, jsonObjectParams)).subscribe(new Observer<BaseBean>() {
             @Override
             public void onComplete() {
 
             }
 
             @Override
-            public void onSubscribe(e.a.c0.b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onNext(BaseBean basebean) {
                 if (!AppUtils.isEmpty2(basebean) && basebean.getStatus() == 200) {
-                    if (!AppUtils.isEmpty2(carList.a())) {
-                        List<CarDataBean> listCarDataBean = carList.a();
+                    if (!AppUtils.isEmpty2(carList.getValue())) {
+                        List<CarDataBean> listCarDataBean = carList.getValue();
                         // The new quantity is written only after the server accepts it.
                         listCarDataBean.get(position).setNumber(num);
-                        carList.b(listCarDataBean);
+                        carList.setValue(listCarDataBean);
                     }
                 } else {
                     // rejected: restore the previous quantity
-                    if (!AppUtils.isEmpty2(carList.a())) {
-                        List<CarDataBean> listCarDataBean = carList.a();
+                    if (!AppUtils.isEmpty2(carList.getValue())) {
+                        List<CarDataBean> listCarDataBean = carList.getValue();
                         // The quantity-limit toast is shown for every rejection whatever the
                         // cause, followed by the server's own message if there is one.
                         ToastUtil.show("加购数量以上限");
                         listCarDataBean.get(position).setNumber(oldNum);
-                        carList.b(listCarDataBean);
+                        carList.setValue(listCarDataBean);
                     }
                     if (!AppUtils.isEmpty2((Object) basebean.getMsg()))
                         ToastUtil.show(basebean.getMsg());
@@ -601,11 +602,11 @@ public class FragmentCarViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable throwable) {
                 // A network error restores the previous quantity the same way as a rejection.
-                if (!AppUtils.isEmpty2(carList.a())) {
-                    List<CarDataBean> listCarDataBean = carList.a();
+                if (!AppUtils.isEmpty2(carList.getValue())) {
+                    List<CarDataBean> listCarDataBean = carList.getValue();
                     ToastUtil.show("加购数量以上限");
                     listCarDataBean.get(position).setNumber(oldNum);
-                    carList.b(listCarDataBean);
+                    carList.setValue(listCarDataBean);
                 }
                 if (!AppUtils.isEmpty2((Object) throwable.getMessage())) {
 
