@@ -16,14 +16,6 @@ import java.lang.reflect.Method;
  */
 public class StatusBarUtil {
     /**
-     * 状态栏高度（px），系统没有该尺寸时为 0
-     */
-    public static int getStatusBarHeight(android.content.Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
-    }
-
-    /**
      * 设置状态栏
      */
     public static void setStatusBarMode(android.app.Activity activity, boolean bLightMode) {

@@ -34,7 +34,7 @@ import app.ui.adapter2.CarGoodsAdapter;
 import app.ui.adapter2.HomeAdapter;
 import app.databinding4.FragmentCarBinding;
 import app.cache.AppInitializer;
-import app.common.StatusBarUtil;
+import app.utils.StatusBarUtils;
 import com.jalmebex.libcore.event.ChangeMessage;
 
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
@@ -115,7 +115,7 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
         super.initData2(savedInstanceState);
         mViewModel = viewModel;
         //设置沉浸式的高度
-        int statusBarHeight = StatusBarUtil.getStatusBarHeight(getContext());
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(getContext());
         // The parent of viewSystem must be a LinearLayout, or this cast throws. The view's height
         // is set to the status bar height so content starts below it.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.viewSystem.getLayoutParams();

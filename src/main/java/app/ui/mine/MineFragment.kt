@@ -14,7 +14,7 @@ import app.common.AppUtils
 import app.databinding4.BaseMineBinding
 import com.jalmebex.libcore.event.ChangeMessage
 import app.mvvm.base.BaseMvvmFragment
-import app.nim.LoginCache
+import d.app.im.nim.preference.LoginCache
 import app.utils.StatusBarUtils
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -96,8 +96,8 @@ class MineFragment : BaseMvvmFragment<FragmentMineViewModel>() {
             // Order counts and user info are cleared only when logged out and no uToken is cached.
             var cacheToken = AppInitializer.getInstance().cacheManager["uToken"]
             if (AppUtils.isEmpty(cacheToken)) {
-                viewModel!!.orderStateNumber.b(null)
-                viewModel!!.userInfo.b(null)
+                viewModel!!.orderStateNumber.value = null
+                viewModel!!.userInfo.value = null
             }
         }
         var cacheToken = AppInitializer.getInstance().cacheManager["nToken"]
@@ -108,8 +108,8 @@ class MineFragment : BaseMvvmFragment<FragmentMineViewModel>() {
         viewModel!!.loadUserInfo(false)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initData2(savedInstanceState: Bundle?) {
+        super.initData2(savedInstanceState)
         var context = this.context!!
         var height = StatusBarUtils.getStatusBarHeight(context)
         //动态设置沉浸状态栏的view高度

@@ -1,10 +1,10 @@
 package com.garretia.tea_android.mvvm.mine;
 
-import a.m.o;
-
 import android.app.Application;
 import android.util.Log;
 import android.widget.ImageView;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -19,7 +19,7 @@ import com.garretia.tea_android.bean.OrderStateNumberBean;
 import com.garretia.tea_android.bean.UserInfoBean;
 
 import app.cache.AppInitializer;
-import app.lib.core.ObservableItemList;
+import app.cache.ObservableArrayList;
 import app.lib.core.net.rx.RxRequestUtils;
 import app.common.AppUtils;
 import app.common.GsonUtils;
@@ -27,9 +27,7 @@ import app.common.RetrofitClient;
 import app.common.ToastUtil;
 import app.common.TokenManager;
 import app.imapi.MainApi;
-import app.tea.im.login.cache.LoginCache;
-
-import h.b.a.b_2;
+import d.app.im.nim.preference.LoginCache;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -37,6 +35,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -66,15 +65,15 @@ public final class FragmentMineViewModel extends BaseViewModel {
 
     public final MainApi webServiceApi;
 
-    public final b_2<MineServiceItem> mainItemBinding = new b_2<>();
+    public final BindingRecyclerViewAdapter<MineServiceItem> mainAdapter = new BindingRecyclerViewAdapter<>();
 
-    public final b_2<MineServiceItem> footerItemBinding = new b_2<>();
+    public final BindingRecyclerViewAdapter<MineServiceItem> footerAdapter = new BindingRecyclerViewAdapter<>();
 
-    public ObservableItemList<MineServiceItem> mainServices = new ObservableItemList<>();
+    public ObservableArrayList<MineServiceItem> mainServices = new ObservableArrayList<>();
 
-    public ObservableItemList<MineServiceItem> footerServices = new ObservableItemList<>();
+    public ObservableArrayList<MineServiceItem> footerServices = new ObservableArrayList<>();
 
-    public ItemBinding<MineServiceItem> mainAdapter = ItemBinding.of(new OnItemBind<MineServiceItem>() {
+    public ItemBinding<MineServiceItem> mainItemBinding = ItemBinding.of(new OnItemBind<MineServiceItem>() {
         public final void onItemBind(ItemBinding itemBinding, int position, MineServiceItem item) {
             // Both grids use the same item layout and variable ids, so a change to
             // item_mine_grid_service affects both.
@@ -84,22 +83,22 @@ public final class FragmentMineViewModel extends BaseViewModel {
         }
     });
 
-    public ItemBinding<MineServiceItem> footerAdapter = ItemBinding.of(new OnItemBind<MineServiceItem>() {
+    public ItemBinding<MineServiceItem> footerItemBinding = ItemBinding.of(new OnItemBind<MineServiceItem>() {
         public final void onItemBind(ItemBinding itemBinding, int position, MineServiceItem item) {
             itemBinding.set(11, R.layout.item_mine_grid_service);
             itemBinding.bindExtra(6, FragmentMineViewModel.this);
         }
     });
 
-    public o<Boolean> serviceVisible = new o<>();
+    public MutableLiveData<Boolean> serviceVisible = new MutableLiveData<>();
 
     public boolean customerServiceOpen;
 
     public String signinUrl;
 
-    public o<OrderStateNumberBean> orderStateNumber = new o<>();
+    public MutableLiveData<OrderStateNumberBean> orderStateNumber = new MutableLiveData<>();
 
-    public o<UserInfoBean> userInfo = new o<>();
+    public MutableLiveData<UserInfoBean> userInfo = new MutableLiveData<>();
 
     public String refundUrl;
 
@@ -170,7 +169,7 @@ public final class FragmentMineViewModel extends BaseViewModel {
                         if (!AppUtils.isEmpty2(bean.getData())) {
                             // User info is handed over before the counts are parsed, so it is
                             // updated even when a count later fails to parse.
-                            getUserInfo().b(bean.getData());
+                            getUserInfo().setValue(bean.getData());
                             if (!AppUtils.isEmpty2(bean.getData().getOrder_count())) {
                                 // Every count must be present; counts of 100 or more are shown as 99
                                 try {
@@ -295,7 +294,7 @@ public final class FragmentMineViewModel extends BaseViewModel {
                                     // such as "12a" jumps to the catch below, so nothing is
                                     // published here, even though userInfo was already updated
                                     // above.
-                                    getOrderStateNumber().b(stateNumberBean);
+                                    getOrderState().setValue(stateNumberBean);
                                 } catch (NumberFormatException exception) {
                                     exception.printStackTrace();
                                 }
@@ -303,7 +302,7 @@ public final class FragmentMineViewModel extends BaseViewModel {
                         } else {
                             // Clears only the user info. orderStateNumber keeps whatever it held
                             // from an earlier response.
-                            getUserInfo().b((UserInfoBean) null);
+                            getUserInfo().setValue((UserInfoBean) null);
                         }
 
                     } else {
@@ -313,14 +312,14 @@ public final class FragmentMineViewModel extends BaseViewModel {
                             ToastUtil.show("获取用户数据失败");
                         }
 
-                        getUserInfo().b((UserInfoBean) null);
+                        getUserInfo().setValue((UserInfoBean) null);
                     }
 
                 }
 
                 public void onError(Throwable e) {
                     Log.d("获取用户数据失败", "获取用户数据失败" + e.getMessage());
-                    getUserInfo().b((UserInfoBean) null);
+                    getUserInfo().setValue((UserInfoBean) null);
                     if (!AppUtils.isEmpty2(e.getMessage())) {
                         // The login-required message triggers a token refresh instead of a toast,
                         // whatever showError says. An empty message leads only to clearing the
@@ -339,36 +338,36 @@ public final class FragmentMineViewModel extends BaseViewModel {
                 }
             });
         } else {
-            this.userInfo.b((UserInfoBean) null);
+            this.userInfo.setValue((UserInfoBean) null);
         }
 
     }
 
-    public final b_2<MineServiceItem> getMainItemBinding() {
+    public final ItemBinding<MineServiceItem> getMainItemBinding() {
         return this.mainItemBinding;
     }
 
-    public final b_2<MineServiceItem> getFooterItemBinding() {
+    public final ItemBinding<MineServiceItem> getFooterItemBinding() {
         return this.footerItemBinding;
     }
 
-    public final ObservableItemList<MineServiceItem> getMainServices() {
+    public final ObservableArrayList<MineServiceItem> getMainServices() {
         return this.mainServices;
     }
 
-    public final ObservableItemList<MineServiceItem> getFooterServices() {
+    public final ObservableArrayList<MineServiceItem> getFooterServices() {
         return this.footerServices;
     }
 
-    public final ItemBinding<MineServiceItem> getMainAdapter() {
+    public final BindingRecyclerViewAdapter<MineServiceItem> getMainAdapter() {
         return this.mainAdapter;
     }
 
-    public final ItemBinding<MineServiceItem> getFooterAdapter() {
+    public final BindingRecyclerViewAdapter<MineServiceItem> getFooterAdapter() {
         return this.footerAdapter;
     }
 
-    public final o<Boolean> getServiceVisible() {
+    public final MutableLiveData<Boolean> getServiceVisible() {
         return this.serviceVisible;
     }
 
@@ -376,11 +375,11 @@ public final class FragmentMineViewModel extends BaseViewModel {
         return this.signinUrl;
     }
 
-    public final o<OrderStateNumberBean> getOrderStateNumber() {
+    public final MutableLiveData<OrderStateNumberBean> getOrderState() {
         return this.orderStateNumber;
     }
 
-    public final o<UserInfoBean> getUserInfo() {
+    public final MutableLiveData<UserInfoBean> getUserInfo() {
         return this.userInfo;
     }
 
@@ -468,7 +467,7 @@ public final class FragmentMineViewModel extends BaseViewModel {
                     // Each click flips the flag, which starts as false. The first click shows the
                     // hotline and the second hides it.
                     this.customerServiceOpen = !this.customerServiceOpen;
-                    this.serviceVisible.b(this.customerServiceOpen);
+                    this.serviceVisible.setValue(this.customerServiceOpen);
                     break;
                 case "我的收藏":
                     url = "https://mall.example//tmpl/member/favorites.html";
