@@ -1,11 +1,12 @@
 package app.car;
 
-import static app.car.TabTestSupport.cache;
-import static app.car.TabTestSupport.logIn;
 import static app.car.TabTestSupport.opened;
 import static app.car.TabTestSupport.show;
 import static app.car.TabTestSupport.target;
-import static app.car.TabTestSupport.waitFor;
+import static testsupport.TestApp.PHONE;
+import static testsupport.TestApp.cache;
+import static testsupport.TestApp.logIn;
+import static testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,19 +38,17 @@ import java.util.stream.Collectors;
 
 import app.car.fragment.CarFragment;
 import app.common.GsonUtils;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import server.ShopServer;
+import testsupport.TestApp;
 
 /** Jobs 15-16: the cart tab logged in and logged out, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTabTest {
-    private static final String PHONE = "13800138000";
     private ShopServer server;
 
     @Before
     public void setUp() {
-        server = ShopServer.start(0);
-        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
+        server = TestApp.startServer();
         cache().clear();
         target("/app/web_activity");
         target("/app_login/login");
@@ -63,7 +62,7 @@ public class CartTabTest {
 
     @Test
     public void loggedInCartSelectsEditsDeletesAndClears() {
-        logIn(server.login(PHONE));
+        logIn(server);
         CarFragment page = show(new CarFragment());
         FragmentCarViewModel vm = page.viewModel;
         waitFor(() -> vm.goodsAdapter.getData().size() == 2 && vm.invalidAdapter.getData().size() == 1
@@ -103,7 +102,7 @@ public class CartTabTest {
     @Test
     public void numberStaysWithinOneAndTheStock() {
         server.setStock("102", 1);
-        logIn(server.login(PHONE));
+        logIn(server);
         CarFragment page = show(new CarFragment());
         waitFor(() -> page.viewModel.goodsAdapter.getData().size() == 2);
         row(page, 1, R.id.iv_item_goods_add).performClick();
@@ -133,7 +132,7 @@ public class CartTabTest {
         page.binding.llGoLogin.performClick();
         opened("/app_login/login");
 
-        logIn(server.login(PHONE));
+        logIn(server);
         EventBus.getDefault().post(new ChangeMessage("changeCar"));
         waitFor(() -> cartIds().size() == 4 && page.viewModel.goodsAdapter.getData().size() == 3);
         assertEquals(1, server.cartLines(PHONE).stream().filter(l -> "103".equals(l.get("goods_id"))).count());

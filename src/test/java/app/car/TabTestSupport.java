@@ -24,14 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import app.cache.AppInitializer;
 import app.car.fragment.CarFragment;
-import app.common.PreferenceHelper;
 
-/** Hosts a main-screen tab in a plain activity and waits for the backend stand-in's answers. */
+/** Hosts a main-screen tab in a plain activity and tells which screen a tap opened. */
 public final class TabTestSupport {
     private TabTestSupport() {
     }
@@ -67,16 +63,6 @@ public final class TabTestSupport {
         hosts.clear();
     }
 
-    public static PreferenceHelper cache() {
-        return AppInitializer.getInstance().getCacheManager();
-    }
-
-    /** Stores a session of the stand-in as the login screens do. */
-    public static void logIn(Map<String, String> session) {
-        session.forEach((k, v) -> cache().put(k, v));
-        cache().put("isLogin", "1");
-    }
-
     /** The activity class the route opens; a route the build lacks is sent to Elsewhere (call before the tap). */
     public static String target(String path) {
         Postcard postcard = ARouter.getInstance().build(path);
@@ -101,19 +87,5 @@ public final class TabTestSupport {
     /** Runs what is due on the main looper, frames included. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** Runs the main looper until the condition holds (answers arrive on Schedulers.io()). */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmebex.widget.RefreshCustomRecycleViewLayout;
 import com.garretia.tea_android.R;
@@ -50,8 +49,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * description ：购物车
+ * Route /app/car: registered at start-up (ARouter's annotation processor takes no AndroidX fragment).
  */
-@Route(path = "/app/car")
 public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
 
     public CustomPopupWindow popupWindow;

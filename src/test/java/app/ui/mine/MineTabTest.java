@@ -1,11 +1,12 @@
 package app.ui.mine;
 
-import static app.car.TabTestSupport.cache;
-import static app.car.TabTestSupport.logIn;
 import static app.car.TabTestSupport.opened;
 import static app.car.TabTestSupport.show;
 import static app.car.TabTestSupport.target;
-import static app.car.TabTestSupport.waitFor;
+import static testsupport.TestApp.PHONE;
+import static testsupport.TestApp.cache;
+import static testsupport.TestApp.logIn;
+import static testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -28,20 +29,18 @@ import java.util.Map;
 
 import app.car.TabTestSupport;
 import app.databinding4.FragmentMineBinding2;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import server.ShopServer;
+import testsupport.TestApp;
 
 /** Job 17: the mine tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
-    private static final String PHONE = "13800138000";
     private static final String ORDERS = "https://mall.example//tmpl/member/order_list.html?data-state=";
     private ShopServer server;
 
     @Before
     public void setUp() {
-        server = ShopServer.start(0);
-        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
+        server = TestApp.startServer();
         cache().clear();
         target("/app/web_activity");
         target("/app_login/login");
@@ -55,7 +54,7 @@ public class MineTabTest {
 
     @Test
     public void loggedInShowsProfileCountsAndEachOrderPage() {
-        logIn(server.login(PHONE));
+        logIn(server);
         FragmentMineBinding2 mine = DataBindingUtil.getBinding(show(new MineFragment()).getView());
         Map<String, Object> profile = server.profile(PHONE);
         waitFor(() -> profile.get("nick_name").equals(mine.textSignin.getText().toString()));
@@ -87,7 +86,7 @@ public class MineTabTest {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         opened("/app_login/login");
 
-        logIn(server.login(PHONE));
+        logIn(server);
         EventBus.getDefault().post(new ChangeMessage("changeMine"));
         waitFor(() -> server.profile(PHONE).get("nick_name").equals(mine.textSignin.getText().toString()));
     }
