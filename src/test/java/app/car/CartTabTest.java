@@ -2,7 +2,7 @@ package app.car;
 
 import static app.car.TabTestSupport.opened;
 import static app.car.TabTestSupport.show;
-import static app.car.TabTestSupport.target;
+import static app.car.TabTestSupport.routes;
 import static testsupport.TestApp.PHONE;
 import static testsupport.TestApp.cache;
 import static testsupport.TestApp.logIn;
@@ -47,11 +47,10 @@ public class CartTabTest {
     private ShopServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         server = TestApp.startServer();
         cache().clear();
-        target("/app/web_activity");
-        target("/app_login/login");
+        routes("/app/web_activity", "/app_login/login");
     }
 
     @After
@@ -141,6 +140,7 @@ public class CartTabTest {
     }
 
     private static View row(CarFragment page, int position, int viewId) {
+        TabTestSupport.idle();
         RecyclerView rows = page.getView().findViewById(R.id.recycler_car);
         return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
     }

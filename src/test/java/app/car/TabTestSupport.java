@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,21 @@ public final class TabTestSupport {
         hosts.clear();
     }
 
-    /** The activity class the route opens; a route the build lacks is sent to Elsewhere (call before the tap). */
+    /**
+     * Readies the routes a test's taps take: ARouter, set up once per JVM, is pointed at this
+     * test's application (where Robolectric records started screens), and a route the build lacks
+     * yet is sent to Elsewhere.
+     */
+    public static void routes(String... paths) throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        for (String path : paths) {
+            target(path);
+        }
+    }
+
+    /** The activity class the route opens (a route the build lacks is added, to Elsewhere). */
     public static String target(String path) {
         Postcard postcard = ARouter.getInstance().build(path);
         try {

@@ -2,18 +2,19 @@ package app.ui.mine;
 
 import static app.car.TabTestSupport.opened;
 import static app.car.TabTestSupport.show;
-import static app.car.TabTestSupport.target;
+import static app.car.TabTestSupport.routes;
 import static testsupport.TestApp.PHONE;
 import static testsupport.TestApp.cache;
 import static testsupport.TestApp.logIn;
 import static testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.garretia.tea_android.R;
 import com.jalmebex.libcore.event.ChangeMessage;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -39,11 +41,10 @@ public class MineTabTest {
     private ShopServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         server = TestApp.startServer();
         cache().clear();
-        target("/app/web_activity");
-        target("/app_login/login");
+        routes("/app/web_activity", "/app_login/login", "/app_setting/setting", "/app_setting/userinfo");
     }
 
     @After
@@ -72,6 +73,16 @@ public class MineTabTest {
         assertOpens(mine.layoutWaitReceive, ORDERS + "wait_confirm_goods&" + token);
         assertOpens(mine.layoutWaitEvaluate, ORDERS + "finish&" + token);
         assertOpens(mine.layoutWaitService, "https://mall.example//tmpl/member/member_refund.html?" + token);
+
+        mine.imageSettings.performClick();
+        opened("/app_setting/setting");
+        mine.layoutHeader.performClick();
+        opened("/app_setting/userinfo");
+        TabTestSupport.idle();
+        mine.footerList.findViewHolderForAdapterPosition(1).itemView.performClick(); // 客服热线
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:10000000000", call.getDataString());
     }
 
     @Test
@@ -82,8 +93,7 @@ public class MineTabTest {
         assertEquals(View.GONE, mine.textWaitPay.getVisibility());
         mine.layoutWaitPay.performClick();
         opened("/app_login/login");
-        RecyclerView grid = mine.mainList;
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        mine.mainList.findViewHolderForAdapterPosition(0).itemView.performClick();
         opened("/app_login/login");
 
         logIn(server);
