@@ -136,7 +136,7 @@ public final class LoginByPhoneFragment extends BaseMvvmFragment<LoginByPhoneFra
         /**
          * 登录
          * */
-        dataBinding.tvTitle.setOnClickListener(new View.OnClickListener() {
+        dataBinding.tvLoginByPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 hideKeyboard(it);

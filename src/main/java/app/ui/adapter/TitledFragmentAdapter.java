@@ -1,27 +1,26 @@
 package app.ui.adapter;
 
-import a.k.a.f_2;
-import a.k.a.i_2;
-
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 //标题fragmentadapter
-public class TitledFragmentAdapter extends i_2 {
+public class TitledFragmentAdapter extends FragmentPagerAdapter {
     public List<?> items;
     public List<String> titles;
 
-    public TitledFragmentAdapter(f_2 fm, List<?> items, List<String> titles) {
+    public TitledFragmentAdapter(FragmentManager fm, List<?> items, List<String> titles) {
         super(fm);
         this.items = items;
         this.titles = titles;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // items must hold Fragment objects; any other element makes this cast throw
         // ClassCastException.
         return (Fragment) items.get(position);

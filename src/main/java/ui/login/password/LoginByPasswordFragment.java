@@ -35,15 +35,15 @@ public final class LoginByPasswordFragment extends BaseMvvmFragment<LoginByPassw
 
     // region #1. viewModel
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initData2(@Nullable Bundle savedInstanceState) {
+        super.initData2(savedInstanceState);
         // This assumes createContentView has already assigned binding.
         binding.setViewModel(viewModel);
         setupListeners();
     }
 
     public final void setupListeners() {
-        binding.ivPasswordEye.setOnClickListener(new View.OnClickListener() {
+        binding.ivLoginEye.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 hideKeyboard(it);
@@ -51,10 +51,10 @@ public final class LoginByPasswordFragment extends BaseMvvmFragment<LoginByPassw
                 // together to stay consistent.
                 passwordVisible = !passwordVisible;
                 if (passwordVisible) {
-                    binding.ivPasswordEye.setImageResource(DrawableRes.login_eye_open);
+                    binding.ivLoginEye.setImageResource(DrawableRes.login_eye_open);
                     binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
-                    binding.ivPasswordEye.setImageResource(DrawableRes.login_eye_close);
+                    binding.ivLoginEye.setImageResource(DrawableRes.login_eye_close);
                     binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_NORMAL | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
             }

@@ -105,15 +105,15 @@ public final class ForgetPasswordActivity extends BaseMVVMActivity<ForgetPasswor
          Intrinsics.throwNpe();
       }
 
-      TextView title = root.bindToolBarId.toolBarTvTitle;
-      Intrinsics.checkExpressionValueIsNotNull(title, "dataBinding!!.bindToolBarId.toolBarTvTitle");
+      TextView title = root.toolBar.titleText;
+      Intrinsics.checkExpressionValueIsNotNull(title, "dataBinding!!.toolBar.titleText");
       title.setText((CharSequence)"忘记密码");
       root = binding;
       if (root == null) {
          Intrinsics.throwNpe();
       }
 
-      root.bindToolBarId.toolBarBack.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      root.toolBar.backButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             finishhideSoftBoard();
@@ -125,7 +125,7 @@ public final class ForgetPasswordActivity extends BaseMVVMActivity<ForgetPasswor
          Intrinsics.throwNpe();
       }
 
-      root.ivPasswordEye.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      root.ivLoginEye.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             finishhideSoftBoard();
@@ -138,7 +138,7 @@ public final class ForgetPasswordActivity extends BaseMVVMActivity<ForgetPasswor
                   Intrinsics.throwNpe();
                }
 
-               current.ivPasswordEye.setImageResource(DrawableRes.login_eye_open);
+               current.ivLoginEye.setImageResource(DrawableRes.login_eye_open);
                current = binding;
                if (current == null) {
                   Intrinsics.throwNpe();
@@ -154,7 +154,7 @@ public final class ForgetPasswordActivity extends BaseMVVMActivity<ForgetPasswor
                   Intrinsics.throwNpe();
                }
 
-               current.ivPasswordEye.setImageResource(DrawableRes.login_eye_close);
+               current.ivLoginEye.setImageResource(DrawableRes.login_eye_close);
                current = binding;
                if (current == null) {
                   Intrinsics.throwNpe();
@@ -244,7 +244,7 @@ public final class ForgetPasswordActivity extends BaseMVVMActivity<ForgetPasswor
          Intrinsics.throwNpe();
       }
 
-      root.btnConfirm.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      root.tvChangePassword.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
             finishhideSoftBoard();

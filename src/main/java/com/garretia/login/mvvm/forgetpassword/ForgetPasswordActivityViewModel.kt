@@ -1,6 +1,6 @@
 package com.garretia.login.mvvm.forgetpassword
 
-import a.m.o
+import androidx.lifecycle.MutableLiveData
 
 import android.app.Application
 import android.util.Log
@@ -24,20 +24,20 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 class ForgetPasswordActivityViewModel(application: Application) : BaseViewModel(application){
-    private var picYzmData = o<PicYzmBean>()
+    private var picYzmData = MutableLiveData<PicYzmBean>()
     private val apiService: LoginApi = RetrofitClient.getAucRetrofit().create(LoginApi::class.java)
     fun checkPicYzm( picYzm: String,phone:String):Boolean {
         try {
             var timeString:String = System.currentTimeMillis().toString() + ""
             timeString = timeString.substring(0, 5)
             Log.d("text==timeString>",timeString)
-            var codeString:String = picYzm.toLowerCase()
+            var codeString:String = picYzm.lowercase()
             codeString=timeString+"acme"+codeString
             Log.d("text==codeString>",codeString)
-            picYzmData.a()?.let {
+            picYzmData.value?.let {
                 it.code?.let {code->
                     Log.d("text==code>",code)
-                    Md5Util.md5(codeString)?.toLowerCase()?.let {
+                    Md5Util.md5(codeString)?.lowercase()?.let {
                         Log.d("text==md5codeString>",it)
                         if(!AppUtils.isEmpty2(it)&&it.equals(code)){
                             sendSmsCode(phone)
@@ -68,7 +68,7 @@ class ForgetPasswordActivityViewModel(application: Application) : BaseViewModel(
         RxRequestUtils.requestWithLifecycleRetry(getLifecycleProvider(), apiService.register(parmMaps, jsonObject))
             .subscribe( ForgetPasswordSendCodeObserver())
     }
-    fun getPicYzmData():o<PicYzmBean>{
+    fun getPicYzmData():MutableLiveData<PicYzmBean>{
         return picYzmData
     }
     fun requestPicYzm(){
@@ -86,8 +86,8 @@ class ForgetPasswordActivityViewModel(application: Application) : BaseViewModel(
                     Log.d("object ","" + GsonUtils.toJson2(beans))
 
                     if (!AppUtils.isEmpty2(beans)) {
-                        if (beans.status === 200&&!AppUtils.isEmpty2(beans.data)) {
-                            getPicYzmData().b(beans.data)
+                        if (beans.status == 200&&!AppUtils.isEmpty2(beans.data)) {
+                            getPicYzmData().value = beans.data
                         } else {
                             if (!AppUtils.isEmpty2(beans.msg)) {
                                 ToastUtil.show(beans.msg)
@@ -120,7 +120,7 @@ class ForgetPasswordActivityViewModel(application: Application) : BaseViewModel(
                 override fun onNext(beans: BaseBean<Any?>) {
                     dismissLoading()
                     if (!AppUtils.isEmpty2(beans)) {
-                        if (beans.status === 200) {
+                        if (beans.status == 200) {
                             ToastUtil.show("修改成功")
                             finish()
                         } else {

@@ -161,6 +161,11 @@ public final class LoginActivity extends BaseMVVMActivity<LoginActivityViewModel
         if (baseViewModel != null) {
             ((LoginActivityViewModel) baseViewModel).prepare();
             setupViewPager();
+            baseViewModel.getUiEvents().getMessageEvent().observe(this, message -> {
+                if ("login".equals(message.get(BaseViewModel.ParamKeys.MESSAGE_TYPE))) {
+                    loginWithCurrentTab();
+                }
+            });
             return;
         }
         Intrinsics.throwNpe();
@@ -168,6 +173,18 @@ public final class LoginActivity extends BaseMVVMActivity<LoginActivityViewModel
     }
 
 
+
+    /**
+     * Presses the login button of the tab shown: password or verification-code login.
+     */
+    public final void loginWithCurrentTab() {
+        Fragment page = this.fragments.get(this.dataBinding.viewPager.getCurrentItem());
+        if (page instanceof LoginByPasswordFragment && ((LoginByPasswordFragment) page).binding != null) {
+            ((LoginByPasswordFragment) page).binding.tvLogin.performClick();
+        } else if (page instanceof LoginByPhoneFragment && ((LoginByPhoneFragment) page).dataBinding != null) {
+            ((LoginByPhoneFragment) page).dataBinding.tvLoginByPhone.performClick();
+        }
+    }
 
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.findViewCache;

@@ -7,6 +7,9 @@ import android.view.View;
 
 import com.jalmebex.libcore.mvvm.BaseViewModel;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginActivityViewModel extends BaseViewModel {
@@ -24,6 +27,15 @@ public final class LoginActivityViewModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(view, "view");
         BaseViewModel.hideKeyboard(view);
         login();
+    }
+
+    /**
+     * Asks the screen to log in with the form of the tab it shows (LoginActivity handles the message).
+     */
+    public final void login() {
+        Map<String, Object> message = new HashMap<>();
+        message.put(ParamKeys.MESSAGE_TYPE, "login");
+        post(getUiEvents().getMessageEvent(), message);
     }
 
     /**

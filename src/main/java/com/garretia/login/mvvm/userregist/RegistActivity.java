@@ -41,7 +41,7 @@ public final class RegistActivity extends BaseMVVMActivity<RegistActivityViewMod
     public void init(Bundle savedInstanceState) {
         dataBinding = (RegistActivityBinding) DataBindingUtil.setContentView(this, LayoutIds.lg_activity_regist);
         dataBinding.setLifecycleOwner(this);
-        dataBinding.bindToolBar.toolBarTvTitle.setText("注册");
+        dataBinding.toolBar.titleText.setText("注册");
         dataBinding.setViewModel(mViewModel);
         // Loads the picture code on open, because a get-code request needs it filled in.
         mViewModel.requestPicYzm();
@@ -57,37 +57,37 @@ public final class RegistActivity extends BaseMVVMActivity<RegistActivityViewMod
     }
 
     public final void bindListeners() {
-        dataBinding.bindToolBar.toolBarIvBack.setOnClickListener(new View.OnClickListener() {
+        dataBinding.toolBar.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finishhideSoftBoard();
                 finish();
             }
         });
-        dataBinding.ivAgreement.setOnClickListener(new View.OnClickListener() {
+        dataBinding.ivYzm.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 setUserAgreementState(!getUserAgreementState());
                 Log.d("userAgreementState", "" + String.valueOf(getUserAgreementState()));
                 if (getUserAgreementState()) {
-                    dataBinding.ivAgreement.setImageResource(DrawableRes.icon_checked);
+                    dataBinding.ivYzm.setImageResource(DrawableRes.icon_checked);
                 } else {
-                    dataBinding.ivAgreement.setImageResource(DrawableRes.icon_unchecked);
+                    dataBinding.ivYzm.setImageResource(DrawableRes.icon_unchecked);
                 }
             }
         });
-        dataBinding.ivEye.setOnClickListener(new View.OnClickListener() {
+        dataBinding.ivLoginEye.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finishhideSoftBoard();
                 passwordVisible = !passwordVisible;
                 if (passwordVisible) {
-                    dataBinding.ivEye.setImageResource(DrawableRes.login_eye_open);
+                    dataBinding.ivLoginEye.setImageResource(DrawableRes.login_eye_open);
                     EditText etPassword = dataBinding.etPassword;
                     // text | visible password
                     etPassword.setInputType(144);
                 } else {
-                    dataBinding.ivEye.setImageResource(DrawableRes.login_eye_close);
+                    dataBinding.ivLoginEye.setImageResource(DrawableRes.login_eye_close);
                     // text | hidden password
                     dataBinding.etPassword.setInputType(129);
                 }
@@ -120,7 +120,7 @@ public final class RegistActivity extends BaseMVVMActivity<RegistActivityViewMod
                 ToastUtil.show("请输入手机号");
             }
         });
-        dataBinding.btnRegist.setOnClickListener(new View.OnClickListener() {
+        dataBinding.tvRegister.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finishhideSoftBoard();

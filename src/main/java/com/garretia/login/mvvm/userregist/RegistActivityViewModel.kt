@@ -1,6 +1,6 @@
 package com.garretia.login.mvvm.userregist
 
-import a.m.o
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import android.util.Log
 import app.login.api.LoginApi
@@ -20,7 +20,7 @@ import java.util.Locale
 
 class RegistActivityViewModel(application: Application) : BaseViewModel(application) {
 
-    val picYzmLiveData = o<PicYzmBean>()
+    val picYzmLiveData = MutableLiveData<PicYzmBean>()
     val apiService: LoginApi =
         RetrofitClient.getAucRetrofit().create(LoginApi::class.java)
 
@@ -32,8 +32,8 @@ class RegistActivityViewModel(application: Application) : BaseViewModel(applicat
             val subTimeString = timeString.substring(0, 5)
             Log.d("text==timeString>", subTimeString)
             val subPicYzm = picYzm.lowercase(Locale.getDefault())
-            val codeString = "${subTimeString}SALT_PLACEHOLDER${subPicYzm}"
-            val bean = picYzmLiveData.a()
+            val codeString = "${subTimeString}acme${subPicYzm}"
+            val bean = picYzmLiveData.value
             val code = bean!!.code
             Log.d("text==code>", code)
             val md5codeString = Md5Util.md5(codeString)
@@ -87,10 +87,10 @@ class RegistActivityViewModel(application: Application) : BaseViewModel(applicat
             }
 
             override fun onNext(result: BaseBean<PicYzmBean>) {
-                Log.d("object ", "" + GsonUtils.toJson(result))
+                Log.d("object ", "" + GsonUtils.toJson2(result))
                 if (!AppUtils.isEmpty2(result)) {
                     if (result.status == 200 && !AppUtils.isEmpty2(result.data)) {
-                        picYzmLiveData.b(result.data)
+                        picYzmLiveData.value = result.data
                     } else {
                         if (!AppUtils.isEmpty2(result.msg)) {
                             ToastUtil.show(result.msg)

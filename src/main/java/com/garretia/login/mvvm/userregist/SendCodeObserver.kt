@@ -14,7 +14,7 @@ class SendCodeObserver : Observer<BaseBean<Any?>> {
     }
 
     override fun onNext(bean: BaseBean<Any?>) {
-        Log.d("object123", "" + GsonUtils.toJson(bean))
+        Log.d("object123", "" + GsonUtils.toJson2(bean))
         if (!AppUtils.isEmpty2(bean)) {
             if (bean.status == 200) {
                 ToastUtil.show("验证码已发送")

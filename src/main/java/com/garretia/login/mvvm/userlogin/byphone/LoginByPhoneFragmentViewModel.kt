@@ -1,6 +1,6 @@
 package com.garretia.login.mvvm.userlogin.byphone
 
-import a.m.o
+import androidx.lifecycle.MutableLiveData
 
 import android.app.Application
 import android.util.Log
@@ -29,20 +29,20 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 class LoginByPhoneFragmentViewModel(application: Application) : BaseViewModel(application){
-    private var picYzmData = o<PicYzmBean>()
+    private var picYzmData = MutableLiveData<PicYzmBean>()
     private val apiService: LoginApi = RetrofitClient.getAucRetrofit().create(LoginApi::class.java)
     fun checkPicYzm( picYzm: String,phone:String):Boolean {
         try {
             var timeString:String = System.currentTimeMillis().toString() + ""
             timeString = timeString.substring(0, 5)
             Log.d("text==timeString>",timeString)
-            var codeString:String = picYzm.toLowerCase()
+            var codeString:String = picYzm.lowercase()
             codeString=timeString+"acme"+codeString
             Log.d("text==codeString>",codeString)
-            picYzmData.a()?.let {
+            picYzmData.value?.let {
                 it.code?.let {code->
                     Log.d("text==code>",code)
-                    Md5Util.md5(codeString)?.toLowerCase()?.let {
+                    Md5Util.md5(codeString)?.lowercase()?.let {
                         Log.d("text==md5codeString>",it)
                         if(!AppUtils.isEmpty2(it)&&it.equals(code)){
                             sendSmsCode(phone)
@@ -81,7 +81,7 @@ class LoginByPhoneFragmentViewModel(application: Application) : BaseViewModel(ap
         ARouter.getInstance().build("/app_login/regist")
             .navigation()
     }
-    fun getPicYzmData():o<PicYzmBean>{
+    fun getPicYzmData():MutableLiveData<PicYzmBean>{
         return picYzmData
     }
     fun requestPicYzm(){
@@ -91,7 +91,7 @@ class LoginByPhoneFragmentViewModel(application: Application) : BaseViewModel(ap
         parmMaps["ctl"] = "Login"
         parmMaps["met"] = "getAppVerify"
         parmMaps["typ"] = "json"
-        parmMaps["time "] = "" + System.currentTimeMillis().toString()
+        parmMaps["time"] = "" + System.currentTimeMillis().toString()
         RxRequestUtils.requestWithLifecycleRetry(getLifecycleProvider(), apiService.getPicYzm(parmMaps, jsonObject))
             .subscribe(object : Observer<BaseBean<PicYzmBean>?> {
                 override fun onSubscribe(d: Disposable) {}
@@ -99,8 +99,8 @@ class LoginByPhoneFragmentViewModel(application: Application) : BaseViewModel(ap
                     Log.d("object ","" + GsonUtils.toJson2(beans))
 
                     if (!AppUtils.isEmpty2(beans)) {
-                        if (beans.status === 200&&!AppUtils.isEmpty2(beans.data)) {
-                            getPicYzmData().b(beans.data)
+                        if (beans.status == 200&&!AppUtils.isEmpty2(beans.data)) {
+                            getPicYzmData().value = beans.data
                         } else {
                             if (!AppUtils.isEmpty2(beans.msg)) {
                                 ToastUtil.show(beans.msg)
