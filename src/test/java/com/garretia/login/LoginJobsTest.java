@@ -1,0 +1,177 @@
+package com.garretia.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garretia.login.mvvm.forgetpassword.ForgetPasswordActivity;
+import com.garretia.login.mvvm.userlogin.LoginActivity;
+import com.garretia.login.mvvm.userregist.RegistActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.cache.AppInitializer;
+import app.common.PreferenceHelper;
+import app.login.binding.LoginByPhoneBinding;
+import app.login.byphone.LoginByPhoneFragment;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import server.ShopServer;
+import ui.login.password.LoginByPasswordFragment;
+
+/** Jobs 3-6: login by password and by SMS code, register, forgotten password, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        server = ShopServer.start(0);
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
+        cache().clear();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void passwordLoginStoresTokensAndRefusesShortPassword() {
+        LoginByPasswordFragment page = (LoginByPasswordFragment) openLogin().fragments.get(0);
+        page.binding.etPhone.setText("13800138000");
+        page.binding.etPassword.setText("tea1234");
+        page.binding.tvLogin.performClick();
+        assertEquals("请输入8-18位数字英文字母组合密码", ShadowToast.getTextOfLatestToast());
+        idleFor(300);
+        assertEquals("请输入8-18位数字英文字母组合密码", ShadowToast.getTextOfLatestToast());
+
+        page.binding.etPassword.setText("tea12345");
+        page.binding.tvLogin.performClick();
+        waitFor(() -> "1".equals(cache().get("isLogin")));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertLoggedIn("13800138000");
+    }
+
+    @Test
+    public void smsLoginChecksCaptchaSendsCodeAndLogsIn() {
+        LoginActivity activity = openLogin();
+        LoginByPhoneBinding page = ((LoginByPhoneFragment) activity.fragments.get(1)).dataBinding;
+        waitFor(() -> server.lastCaptchaText() != null && page.ivPicYzmCover.getDrawable() != null);
+        String first = server.lastCaptchaText();
+        page.ivPicYzmCover.performClick();
+        waitFor(() -> !first.equals(server.lastCaptchaText()));
+
+        page.etPhone.setText("13800138000");
+        page.etPicYzm.setText("xxxx");
+        page.tvGetYzm.performClick();
+        assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("获取验证码", page.tvGetYzm.getText().toString());
+
+        sendCode(page.etPicYzm, page.tvGetYzm);
+        assertTrue(page.tvGetYzm.getText().toString().endsWith("s "));
+        page.etYzm.setText(server.lastSmsCode("13800138000"));
+        page.tvLoginByPhone.performClick();
+        waitFor(() -> "1".equals(cache().get("isLogin")));
+        assertLoggedIn("13800138000");
+    }
+
+    @Test
+    public void registerThenLogIn() {
+        RegistActivity activity = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        activity.dataBinding.etPhone.setText("13900139000");
+        sendCode(activity.dataBinding.etPicYzm, activity.dataBinding.tvGetYzm);
+        activity.dataBinding.etYzm.setText(server.lastSmsCode("13900139000"));
+        activity.dataBinding.etPassword.setText("newtea123");
+        activity.dataBinding.ivYzm.performClick();
+        activity.dataBinding.tvRegister.performClick();
+        assertEquals("请勾选用户协议", ShadowToast.getTextOfLatestToast());
+        activity.dataBinding.ivYzm.performClick();
+        activity.dataBinding.tvRegister.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        passwordLogin("13900139000", "newtea123");
+    }
+
+    @Test
+    public void forgottenPasswordThenLogInWithTheNewOne() {
+        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        activity.binding.etPhone.setText("13800138000");
+        sendCode(activity.binding.etPicYzm, activity.binding.tvGetYzm);
+        activity.binding.etYzm.setText(server.lastSmsCode("13800138000"));
+        activity.binding.etPassword.setText("fresh1234");
+        activity.binding.tvChangePassword.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        passwordLogin("13800138000", "fresh1234");
+    }
+
+    private LoginActivity openLogin() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Types the captcha shown and asks for the SMS code; the countdown starts. */
+    private void sendCode(EditText captcha, TextView getCode) {
+        waitFor(() -> server.lastCaptchaText() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        captcha.setText(server.lastCaptchaText());
+        getCode.performClick();
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private void passwordLogin(String phone, String password) {
+        LoginByPasswordFragment page = (LoginByPasswordFragment) openLogin().fragments.get(0);
+        page.binding.etPhone.setText(phone);
+        page.binding.etPassword.setText(password);
+        page.binding.tvLogin.performClick();
+        waitFor(() -> "1".equals(cache().get("isLogin")));
+        assertLoggedIn(phone);
+    }
+
+    private void assertLoggedIn(String phone) {
+        PreferenceHelper cache = cache();
+        assertEquals(phone, cache.get("user_phone"));
+        assertEquals(server.userId(phone), cache.get("user_id"));
+        assertTrue(server.isTokenValid(cache.get("uToken")));
+        assertNotNull(cache.get("rToken"));
+        assertNotEquals("", cache.get("nToken"));
+    }
+
+    private static PreferenceHelper cache() {
+        return AppInitializer.getInstance().getCacheManager();
+    }
+
+    private static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive from Schedulers.io()). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
