@@ -15,7 +15,7 @@ import com.jalmebex.libcore.mvvm.BaseViewModel;
 import app.common.AppUtils;
 import app.common.ToastUtil;
 import app.res.DrawableRes;
-import app.res.LayoutIds;
+import app.res.R;
 import app.login.binding.ForgetPasswordActivityBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class ForgetPasswordActivity extends BaseMVVMActivity<ForgetPasswor
    public void init(Bundle bundle) {
       // The binding must exist before the lifecycle owner, view model and listeners are attached
       // below.
-      binding = (ForgetPasswordActivityBinding) DataBindingUtil.setContentView( this , LayoutIds.lg_forget_password );
+      binding = (ForgetPasswordActivityBinding) DataBindingUtil.setContentView( this , R.layout.lg_forget_password );
       ForgetPasswordActivityBinding current = binding;
       if (current == null) {
          Intrinsics.throwNpe();

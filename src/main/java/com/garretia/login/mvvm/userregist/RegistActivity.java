@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.common.AppUtils;
 import app.common.ToastUtil;
 import app.res.DrawableRes;
-import app.res.LayoutIds;
+import app.res.R;
 import app.login.binding.RegistActivityBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -39,7 +39,7 @@ public final class RegistActivity extends BaseMVVMActivity<RegistActivityViewMod
 
     @Override
     public void init(Bundle savedInstanceState) {
-        dataBinding = (RegistActivityBinding) DataBindingUtil.setContentView(this, LayoutIds.lg_activity_regist);
+        dataBinding = (RegistActivityBinding) DataBindingUtil.setContentView(this, R.layout.lg_activity_regist);
         dataBinding.setLifecycleOwner(this);
         dataBinding.toolBar.titleText.setText("注册");
         dataBinding.setViewModel(mViewModel);
