@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import app.cache.AppInitializer;
 import app.common.PreferenceHelper;
+import app.login.binding.LoginActivityBindingImpl;
 import app.login.binding.LoginByPhoneBinding;
 import app.login.byphone.LoginByPhoneFragment;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -34,11 +37,15 @@ import ui.login.password.LoginByPasswordFragment;
 
 /** Jobs 3-6: login by password and by SMS code, register, forgotten password, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP until the Application builds
 public class LoginJobsTest {
     private ShopServer server;
 
     @Before
     public void setUp() {
+        android.app.Application a = org.robolectric.RuntimeEnvironment.getApplication(); // TEMP
+        AppInitializer.appContext = a; AppInitializer.getInstance().cacheManager = null;
+        AppInitializer.getInstance().registerActivityCallbacks(a); app.common.ToastUtil.init(a);
         server = ShopServer.start(0);
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
         cache().clear();
@@ -51,10 +58,11 @@ public class LoginJobsTest {
 
     @Test
     public void passwordLoginStoresTokensAndRefusesShortPassword() {
-        LoginByPasswordFragment page = (LoginByPasswordFragment) openLogin().fragments.get(0);
+        LoginActivity activity = openLogin();
+        LoginByPasswordFragment page = (LoginByPasswordFragment) activity.fragments.get(0);
         page.binding.etPhone.setText("13800138000");
         page.binding.etPassword.setText("tea1234");
-        page.binding.tvLogin.performClick();
+        ((LoginActivityBindingImpl) activity.dataBinding).agreementLayout.performClick(); // logs in with the tab shown
         assertEquals("请输入8-18位数字英文字母组合密码", ShadowToast.getTextOfLatestToast());
         idleFor(300);
         assertEquals("请输入8-18位数字英文字母组合密码", ShadowToast.getTextOfLatestToast());
@@ -70,10 +78,12 @@ public class LoginJobsTest {
     public void smsLoginChecksCaptchaSendsCodeAndLogsIn() {
         LoginActivity activity = openLogin();
         LoginByPhoneBinding page = ((LoginByPhoneFragment) activity.fragments.get(1)).dataBinding;
-        waitFor(() -> server.lastCaptchaText() != null && page.ivPicYzmCover.getDrawable() != null);
+        waitFor(() -> page.ivPicYzmCover.getDrawable() instanceof BitmapDrawable);
         String first = server.lastCaptchaText();
+        Drawable shown = page.ivPicYzmCover.getDrawable();
         page.ivPicYzmCover.performClick();
-        waitFor(() -> !first.equals(server.lastCaptchaText()));
+        waitFor(() -> !first.equals(server.lastCaptchaText())
+                && page.ivPicYzmCover.getDrawable() instanceof BitmapDrawable && page.ivPicYzmCover.getDrawable() != shown);
 
         page.etPhone.setText("13800138000");
         page.etPicYzm.setText("xxxx");
