@@ -1,14 +1,15 @@
 package com.garretia.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.PASSWORD;
+import static testsupport.TestApp.PHONE;
+import static testsupport.TestApp.cache;
+import static testsupport.TestApp.waitFor;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,15 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import app.cache.AppInitializer;
-import app.common.PreferenceHelper;
 import app.login.binding.LoginActivityBindingImpl;
 import app.login.binding.LoginByPhoneBinding;
 import app.login.byphone.LoginByPhoneFragment;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import server.ShopServer;
+import testsupport.TestApp;
 import ui.login.password.LoginByPasswordFragment;
 
 /** Jobs 3-6: login by password and by SMS code, register, forgotten password, against the backend stand-in. */
@@ -46,9 +44,7 @@ public class LoginJobsTest {
         android.app.Application a = org.robolectric.RuntimeEnvironment.getApplication(); // TEMP
         AppInitializer.appContext = a; AppInitializer.getInstance().cacheManager = null;
         AppInitializer.getInstance().registerActivityCallbacks(a); app.common.ToastUtil.init(a);
-        server = ShopServer.start(0);
-        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
-        cache().clear();
+        server = TestApp.startServer();
     }
 
     @After
@@ -58,25 +54,27 @@ public class LoginJobsTest {
 
     @Test
     public void passwordLoginStoresTokensAndRefusesShortPassword() {
-        LoginActivity activity = openLogin();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginByPasswordFragment page = (LoginByPasswordFragment) activity.fragments.get(0);
-        page.binding.etPhone.setText("13800138000");
+        page.binding.etPhone.setText(PHONE);
         page.binding.etPassword.setText("tea1234");
         ((LoginActivityBindingImpl) activity.dataBinding).agreementLayout.performClick(); // logs in with the tab shown
         assertEquals("请输入8-18位数字英文字母组合密码", ShadowToast.getTextOfLatestToast());
-        idleFor(300);
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
         assertEquals("请输入8-18位数字英文字母组合密码", ShadowToast.getTextOfLatestToast());
 
-        page.binding.etPassword.setText("tea12345");
+        page.binding.etPassword.setText(PASSWORD);
         page.binding.tvLogin.performClick();
         waitFor(() -> "1".equals(cache().get("isLogin")));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertLoggedIn("13800138000");
+        assertLoggedIn(PHONE);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void smsLoginChecksCaptchaSendsCodeAndLogsIn() {
-        LoginActivity activity = openLogin();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginByPhoneBinding page = ((LoginByPhoneFragment) activity.fragments.get(1)).dataBinding;
         waitFor(() -> page.ivPicYzmCover.getDrawable() instanceof BitmapDrawable);
         String first = server.lastCaptchaText();
@@ -85,18 +83,17 @@ public class LoginJobsTest {
         waitFor(() -> !first.equals(server.lastCaptchaText())
                 && page.ivPicYzmCover.getDrawable() instanceof BitmapDrawable && page.ivPicYzmCover.getDrawable() != shown);
 
-        page.etPhone.setText("13800138000");
+        page.etPhone.setText(PHONE);
         page.etPicYzm.setText("xxxx");
         page.tvGetYzm.performClick();
         assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("获取验证码", page.tvGetYzm.getText().toString());
 
         sendCode(page.etPicYzm, page.tvGetYzm);
-        assertTrue(page.tvGetYzm.getText().toString().endsWith("s "));
-        page.etYzm.setText(server.lastSmsCode("13800138000"));
+        page.etYzm.setText(server.lastSmsCode(PHONE));
         page.tvLoginByPhone.performClick();
         waitFor(() -> "1".equals(cache().get("isLogin")));
-        assertLoggedIn("13800138000");
+        assertLoggedIn(PHONE);
     }
 
     @Test
@@ -119,33 +116,28 @@ public class LoginJobsTest {
     @Test
     public void forgottenPasswordThenLogInWithTheNewOne() {
         ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
-        activity.binding.etPhone.setText("13800138000");
+        activity.binding.etPhone.setText(PHONE);
         sendCode(activity.binding.etPicYzm, activity.binding.tvGetYzm);
-        activity.binding.etYzm.setText(server.lastSmsCode("13800138000"));
+        activity.binding.etYzm.setText(server.lastSmsCode(PHONE));
         activity.binding.etPassword.setText("fresh1234");
         activity.binding.tvChangePassword.performClick();
         waitFor(activity::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        passwordLogin("13800138000", "fresh1234");
+        passwordLogin(PHONE, "fresh1234");
     }
 
-    private LoginActivity openLogin() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** Types the captcha shown and asks for the SMS code; the countdown starts. */
+    /** Types the captcha shown and asks for the SMS code: the code is sent and the countdown runs. */
     private void sendCode(EditText captcha, TextView getCode) {
         waitFor(() -> server.lastCaptchaText() != null);
-        shadowOf(Looper.getMainLooper()).idle();
         captcha.setText(server.lastCaptchaText());
         getCode.performClick();
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("60s ", getCode.getText().toString());
     }
 
     private void passwordLogin(String phone, String password) {
-        LoginByPasswordFragment page = (LoginByPasswordFragment) openLogin().fragments.get(0);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginByPasswordFragment page = (LoginByPasswordFragment) activity.fragments.get(0);
         page.binding.etPhone.setText(phone);
         page.binding.etPassword.setText(password);
         page.binding.tvLogin.performClick();
@@ -154,34 +146,10 @@ public class LoginJobsTest {
     }
 
     private void assertLoggedIn(String phone) {
-        PreferenceHelper cache = cache();
-        assertEquals(phone, cache.get("user_phone"));
-        assertEquals(server.userId(phone), cache.get("user_id"));
-        assertTrue(server.isTokenValid(cache.get("uToken")));
-        assertNotNull(cache.get("rToken"));
-        assertNotEquals("", cache.get("nToken"));
-    }
-
-    private static PreferenceHelper cache() {
-        return AppInitializer.getInstance().getCacheManager();
-    }
-
-    private static void idleFor(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        waitFor(() -> System.currentTimeMillis() > end);
-    }
-
-    /** Runs the main looper until the condition holds (network answers arrive from Schedulers.io()). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        assertEquals(phone, cache().get("user_phone"));
+        assertEquals(server.userId(phone), cache().get("user_id"));
+        assertTrue(server.isTokenValid(cache().get("uToken")));
+        assertNotNull(cache().get("rToken"));
+        assertNotNull(cache().get("nToken"));
     }
 }
