@@ -75,6 +75,8 @@ public class LoginJobsTest {
     @Test
     public void smsLoginChecksCaptchaSendsCodeAndLogsIn() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.dataBinding.tabLayout.tabsContainer.getChildAt(1).performClick();
+        assertEquals(1, activity.dataBinding.viewPager.getCurrentItem());
         LoginByPhoneBinding page = ((LoginByPhoneFragment) activity.fragments.get(1)).dataBinding;
         waitFor(() -> page.ivPicYzmCover.getDrawable() instanceof BitmapDrawable);
         String first = server.lastCaptchaText();
