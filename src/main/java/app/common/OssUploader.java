@@ -19,9 +19,11 @@ public class OssUploader {
     private static OssUploader instance;
     /**
      * These statics are shared by every upload. bucketName goes into each put request, and
-     * bucketUrl prefixes the remote URL handed to onSuccess.
+     * bucketUrl prefixes the remote URL handed to onSuccess. The endpoint can be set with the
+     * system property "oss.endpoint" (e.g. a local OSS-compatible server; give an IP host such as
+     * 127.0.0.1 so the SDK addresses the bucket in the path).
      */
-    public static String endpoint = "https://oss-cn-huhehaote.aliyuncs.com";
+    public static String endpoint = System.getProperty("oss.endpoint", "https://oss-cn-huhehaote.aliyuncs.com");
     public static String bucketName = "sample-bucket";
     public static String bucketUrl = "https://sample-bucket.example/";
 
@@ -35,28 +37,26 @@ public class OssUploader {
     }
 
     /**
-     * The client is built once with the first credentials. Later calls return it as is, so the
-     * token values they pass are not applied.
+     * The STS credentials of each signature are short-lived, so every upload builds the client with
+     * the credentials it is given.
      */
     private OSS getOrCreateClient(Context context, String accessKeyId, String accessKeySecret, String securityToken) {
-        if (null == client) {
-            ClientConfiguration configuration = new ClientConfiguration();
-            configuration.setConnectionTimeout(15 * 1000); // 连接超时，15秒
-            configuration.setSocketTimeout(15 * 1000); // socket超时，15秒
-            configuration.setMaxConcurrentRequest(5); // 最大并发请求数，5个
-            configuration.setMaxErrorRetry(2); // 失败后最大重试次数，2次
-            OSSLog.enableLog();
-            OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
+        ClientConfiguration configuration = new ClientConfiguration();
+        configuration.setConnectionTimeout(15 * 1000); // 连接超时，15秒
+        configuration.setSocketTimeout(15 * 1000); // socket超时，15秒
+        configuration.setMaxConcurrentRequest(5); // 最大并发请求数，5个
+        configuration.setMaxErrorRetry(2); // 失败后最大重试次数，2次
+        OSSLog.enableLog();
+        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
 
-            client = new OSSClient(context, endpoint, credentialProvider, configuration);
-        }
+        client = new OSSClient(context, endpoint, credentialProvider, configuration);
         return client;
     }
 
     public void upload(Context context, OSSDataBean data, String filePath, String objKey, int requestId, UploadCallback callback) {
         // Client creation and starting the put run on the subscribeOn scheduler. observeOn only
-        // moves the returned file path, which subscribe() discards. Upload results arrive through
-        // the OSS callbacks, and an exception in these steps never reaches onFailure.
+        // moves the returned file path, which is discarded. Upload results arrive through the OSS
+        // callbacks; an exception in these steps (e.g. no signature data) reaches onFailure.
         Observable.just(context)
                 .map(new Function<Context, OSS>() {
                     @Override
@@ -67,7 +67,12 @@ public class OssUploader {
                 .map(new UploadTask(this, objKey, filePath, callback, requestId))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(path -> { }, e -> {
+                    e.printStackTrace();
+                    if (callback != null) {
+                        callback.onFailure(requestId);
+                    }
+                });
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.garretia.setting.mvvm.about;
 
-import a.j.g_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.LayoutIds;
 import app.setting.binding.SettingsAboutBinding;
@@ -30,10 +30,10 @@ public final class SettingsAboutActivity extends BaseMVVMActivity<SettingsAboutV
      */
     @Override
     public void init(Bundle bundle) {
-        this.dataBinding = (SettingsAboutBinding) g_2.a(this, LayoutIds.set_activity_about);
+        this.dataBinding = DataBindingUtil.setContentView(this, LayoutIds.set_activity_about);
         SettingsAboutBinding settingsAboutBinding = this.dataBinding;
         if (settingsAboutBinding != null) {
-            settingsAboutBinding.a(this);
+            settingsAboutBinding.setLifecycleOwner(this);
             SettingsAboutBinding settingsAboutBinding2 = this.dataBinding;
             if (settingsAboutBinding2 != null) {
                 settingsAboutBinding2.setViewModel((SettingsAboutViewModel) this.viewModel);
@@ -61,7 +61,7 @@ public final class SettingsAboutActivity extends BaseMVVMActivity<SettingsAboutV
     public final void setListeners() {
         SettingsAboutBinding settingsAboutBinding = this.dataBinding;
         if (settingsAboutBinding != null) {
-            settingsAboutBinding.toolBar.toolBarBack.setOnClickListener(new View.OnClickListener() {
+            settingsAboutBinding.toolBar.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     SettingsAboutActivity.this.finish();
@@ -69,16 +69,16 @@ public final class SettingsAboutActivity extends BaseMVVMActivity<SettingsAboutV
             });
             SettingsAboutBinding settingsAboutBinding2 = this.dataBinding;
             if (settingsAboutBinding2 != null) {
-                settingsAboutBinding2.firstItem.itemLayout.setOnClickListener(UserAgreementClickListener.INSTANCE);
+                settingsAboutBinding2.firstItem.container.setOnClickListener(UserAgreementClickListener.INSTANCE);
                 SettingsAboutBinding settingsAboutBinding3 = this.dataBinding;
                 if (settingsAboutBinding3 != null) {
-                    settingsAboutBinding3.secondItem.itemLayout.setOnClickListener(PrivacyPolicyClickListener.INSTANCE);
+                    settingsAboutBinding3.secondItem.container.setOnClickListener(PrivacyPolicyClickListener.INSTANCE);
                     SettingsAboutBinding settingsAboutBinding4 = this.dataBinding;
                     if (settingsAboutBinding4 != null) {
-                        settingsAboutBinding4.thirdItem.itemLayout.setOnClickListener(SoftwareLicenseClickListener.INSTANCE);
+                        settingsAboutBinding4.thirdItem.container.setOnClickListener(SoftwareLicenseClickListener.INSTANCE);
                         SettingsAboutBinding settingsAboutBinding5 = this.dataBinding;
                         if (settingsAboutBinding5 != null) {
-                            settingsAboutBinding5.fourthItem.itemLayout.setOnClickListener(SpecialStatementClickListener.INSTANCE);
+                            settingsAboutBinding5.fourthItem.container.setOnClickListener(SpecialStatementClickListener.INSTANCE);
                         } else {
                             throw new NullPointerException();
                         }
@@ -99,7 +99,7 @@ public final class SettingsAboutActivity extends BaseMVVMActivity<SettingsAboutV
     public final void setupViews() {
         SettingsAboutBinding settingsAboutBinding = this.dataBinding;
         if (settingsAboutBinding != null) {
-            TextView textView = settingsAboutBinding.toolBar.toolBarTvTitle;
+            TextView textView = settingsAboutBinding.toolBar.titleText;
             textView.setText("关于我们");
             String versionName = AppVersionUtil.getVersionName();
             SettingsAboutBinding settingsAboutBinding2 = this.dataBinding;

@@ -12,8 +12,8 @@ import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
 
 import app.common.ToastUtil;
 import app.common.AppUtils;
-import app.databinding2.ColorRes;
 import app.databinding2.LayoutIds;
+import app.module.setting.R;
 import app.setting.binding.ModifyNiceNameBinding;
 
 /**
@@ -29,17 +29,17 @@ public final class ModifyNiceNameActivity extends BaseMVVMActivity<ModifyNiceNam
         dataBinding = DataBindingUtil.setContentView(this, LayoutIds.set_activity_modify_nice_name);
         dataBinding.setLifecycleOwner(this);
         dataBinding.setViewModel(mViewModel);
-        dataBinding.bindToolBar.toolBarTvTitle.setText("昵称");
+        dataBinding.toolBar.centerText.setText("昵称");
         setupListeners();
     }
 
     public final void setupListeners() {
-        dataBinding.bindToolBar.toolBarBack.setOnClickListener((View v) -> {
+        dataBinding.toolBar.leftText.setOnClickListener((View v) -> {
             finishhideSoftBoard();
             finish();
         });
-        dataBinding.bindToolBar.toolBarRight.setTextColor(getResources().getColor(ColorRes.sys_text_color));
-        dataBinding.etNiceName.addTextChangedListener(new TextWatcher() {
+        dataBinding.toolBar.rightText.setTextColor(getResources().getColor(R.color.sys_text_color));
+        dataBinding.niceNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -50,9 +50,9 @@ public final class ModifyNiceNameActivity extends BaseMVVMActivity<ModifyNiceNam
                 // The counter shows the current text length, so "ab" shows 2. Empty or null text
                 // shows "0".
                 if (!AppUtils.isEmpty2(s)){
-                    dataBinding.tvNumber.setText(""+String.valueOf(s.toString().length()));
+                    dataBinding.numberText.setText(""+String.valueOf(s.toString().length()));
                 }else {
-                    dataBinding.tvNumber.setText("0");
+                    dataBinding.numberText.setText("0");
                 }
             }
 
@@ -62,11 +62,11 @@ public final class ModifyNiceNameActivity extends BaseMVVMActivity<ModifyNiceNam
         });
         // Only the 2-character minimum is checked here. Shorter or empty input shows the toast and
         // sends no request.
-        dataBinding.bindToolBar.toolBarRight.setOnClickListener((View v) -> {
+        dataBinding.toolBar.rightText.setOnClickListener((View v) -> {
             // The keyboard is hidden whether or not validation passes.
             finishhideSoftBoard();
-            if (!AppUtils.isEmpty2(dataBinding.etNiceName.getText()) && dataBinding.etNiceName.getText().toString().length() >= 2){
-                mViewModel.updateNiceName(dataBinding.etNiceName.getText().toString());
+            if (!AppUtils.isEmpty2(dataBinding.niceNameEdit.getText()) && dataBinding.niceNameEdit.getText().toString().length() >= 2){
+                mViewModel.updateNiceName(dataBinding.niceNameEdit.getText().toString());
             }else {
                 ToastUtil.show("请输入2-20个字符昵称");
             }

@@ -11,9 +11,9 @@ import app.cache.AppInitializer;
 import app.lib.core.net.rx.RxRequestUtils;
 import app.common.AppUtils;
 import app.common.GsonUtils;
-import app.lib.core.util.RetrofitUtil;
+import app.common.RetrofitClient;
 import app.common.ToastUtil;
-import app.module.setting.api.SettingServiceApi;
+import setting.api.AccountApi;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ModifyNiceNameViewModel extends BaseViewModel {
     @NotNull
-    public final SettingServiceApi apiService;
+    public final AccountApi apiService;
 
     public final void updateNiceName(@NotNull String newName) {
         Intrinsics.checkParameterIsNotNull(newName, "newName");
@@ -49,7 +49,7 @@ public final class ModifyNiceNameViewModel extends BaseViewModel {
         param.put("uToken", AppInitializer.getInstance().getCacheManager().getKeyValue("uToken").toString());
         param.put("userId", AppInitializer.getInstance().getCacheManager().getKeyValue("user_id").toString());
         param.put("nickName", ""+newName);
-        RxRequestUtils.requestWithLifecycleRetry(this.getLifecycleProvider(), this.apiService.modifyPhone((Map<String, Object>) param, jsonObject)).subscribe(new Observer<BaseBean<?>>() {
+        RxRequestUtils.requestWithLifecycleRetry(this.getLifecycleProvider(), this.apiService.modifyPhone((Map<String, String>) param, jsonObject)).subscribe(new Observer<BaseBean<?>>() {
             public void onComplete() {
             }
 
@@ -93,8 +93,8 @@ public final class ModifyNiceNameViewModel extends BaseViewModel {
         ArrayList dataModel = new ArrayList();
         ArrayList dataList = new ArrayList();
         // One service instance is created per ViewModel and reused for every request it sends.
-        Object service = RetrofitUtil.getAppRetrofit().create(SettingServiceApi.class);
+        Object service = RetrofitClient.getAucRetrofit().create(AccountApi.class);
         Intrinsics.checkExpressionValueIsNotNull(service, "RetrofitUtil.getAppRetro…ngServiceApi::class.java)");
-        this.apiService = (SettingServiceApi)service;
+        this.apiService = (AccountApi)service;
     }
 }

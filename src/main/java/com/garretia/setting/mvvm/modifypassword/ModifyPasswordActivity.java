@@ -20,13 +20,13 @@ public final class ModifyPasswordActivity extends BaseMVVMActivity<ModifyPasswor
     public void init(Bundle savedInstanceState) {
         dataBinding = DataBindingUtil.setContentView(this, LayoutIds.set_activity_modify_password);
         dataBinding.setLifecycleOwner(this);
-        dataBinding.bindToolBar.toolBarTvTitle.setText("修改密码");
+        dataBinding.toolBar.titleText.setText("修改密码");
         dataBinding.setViewModel(mViewModel);
         setupListeners();
     }
 
     public final void setupListeners() {
-        dataBinding.bindToolBar.toolBarBack.setOnClickListener((View v) -> {
+        dataBinding.toolBar.backButton.setOnClickListener((View v) -> {
             finishhideSoftBoard();
             finish();
         });
@@ -35,12 +35,12 @@ public final class ModifyPasswordActivity extends BaseMVVMActivity<ModifyPasswor
         // enforced.
         dataBinding.modifyButton.setOnClickListener((View v) -> {
             finishhideSoftBoard();
-            if (!AppUtils.isEmpty2(dataBinding.etOldPassword.getText()) && dataBinding.etOldPassword.getText().toString().length() >= 8){
-                if (!AppUtils.isEmpty2(dataBinding.etNewPassword.getText()) && dataBinding.etNewPassword.getText().toString().length() >= 8){
-                    if (!AppUtils.isEmpty2(dataBinding.etNewPasswordTwo.getText()) && dataBinding.etNewPasswordTwo.getText().toString().length() >= 8){
-                        String oldPassword = dataBinding.etOldPassword.getText().toString();
-                        String newPassword = dataBinding.etNewPassword.getText().toString();
-                        String confirmPassword = dataBinding.etNewPasswordTwo.getText().toString();
+            if (!AppUtils.isEmpty2(dataBinding.oldPasswordEdit.getText()) && dataBinding.oldPasswordEdit.getText().toString().length() >= 8){
+                if (!AppUtils.isEmpty2(dataBinding.newPasswordEdit.getText()) && dataBinding.newPasswordEdit.getText().toString().length() >= 8){
+                    if (!AppUtils.isEmpty2(dataBinding.confirmPasswordEdit.getText()) && dataBinding.confirmPasswordEdit.getText().toString().length() >= 8){
+                        String oldPassword = dataBinding.oldPasswordEdit.getText().toString();
+                        String newPassword = dataBinding.newPasswordEdit.getText().toString();
+                        String confirmPassword = dataBinding.confirmPasswordEdit.getText().toString();
                         // Comparison is exact and case-sensitive, so "Abc12345" and "abc12345" are
                         // rejected as different.
                         if (newPassword.equals(confirmPassword)){

@@ -11,9 +11,9 @@ import app.cache.AppInitializer;
 import app.lib.core.net.rx.RxRequestUtils;
 import app.common.AppUtils;
 import app.common.GsonUtils;
-import app.lib.core.util.RetrofitUtil;
+import app.common.RetrofitClient;
 import app.common.ToastUtil;
-import app.module.setting.api.SettingServiceApi;
+import setting.api.AccountApi;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -40,7 +40,7 @@ public final class ModifyPasswordViewModel extends BaseViewModel {
     @NotNull
     public String phone = "" + AppInitializer.getInstance().getCacheManager().getKeyValue("user_phone");
     @NotNull
-    public final SettingServiceApi apiService;
+    public final AccountApi apiService;
 
     public final void resetPassword(@NotNull String newPassword, @NotNull String passwordTwo,@NotNull String oldPassword) {
         Intrinsics.checkParameterIsNotNull(newPassword, "newPassword");
@@ -60,7 +60,7 @@ public final class ModifyPasswordViewModel extends BaseViewModel {
         // The confirmation is sent as entered. The activity has already required it to equal the
         // new password.
         param.put("confirmPassword",passwordTwo);
-        RxRequestUtils.requestWithLifecycleRetry(this.getLifecycleProvider(), this.apiService.modifyNiceName((Map<String, Object>) param, jsonObject)).subscribe(new Observer<BaseBean<?>>() {
+        RxRequestUtils.requestWithLifecycleRetry(this.getLifecycleProvider(), this.apiService.modifyNiceName((Map<String, String>) param, jsonObject)).subscribe(new Observer<BaseBean<?>>() {
             public void onComplete() {
             }
 
@@ -109,8 +109,8 @@ public final class ModifyPasswordViewModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(application, "application");
         ArrayList dataModel = new ArrayList();
         ArrayList dataList = new ArrayList();
-        Object service = RetrofitUtil.getAppRetrofit().create(SettingServiceApi.class);
+        Object service = RetrofitClient.getAucRetrofit().create(AccountApi.class);
         Intrinsics.checkExpressionValueIsNotNull(service, "RetrofitUtil.getAppRetro…ngServiceApi::class.java)");
-        this.apiService = (SettingServiceApi)service;
+        this.apiService = (AccountApi)service;
     }
 }

@@ -1,12 +1,12 @@
 package com.garretia.setting.mvvm.modifyphone;
 
-import a.j.g_2;
-
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
@@ -55,13 +55,13 @@ public final class ModifyPhoneActivity extends BaseMVVMActivity<ModifyPhoneViewM
     public void init(Bundle bundle) {
         // The binding must be assigned first, because every later step and every click listener
         // reads dataBinding.
-        this.dataBinding = (ModifyPhoneBinding) g_2.a(this, LayoutIds.set_activity_modify_phone);
+        this.dataBinding = DataBindingUtil.setContentView(this, LayoutIds.set_activity_modify_phone);
         ModifyPhoneBinding modifyPhoneBinding = this.dataBinding;
         // Setting the activity as lifecycle owner lets LiveData-backed binding expressions refresh
         // while it is active.
         modifyPhoneBinding.setLifecycleOwner(this);
         modifyPhoneBinding = this.dataBinding;
-        TextView textView = modifyPhoneBinding.toolBar.toolBarTvTitle;
+        TextView textView = modifyPhoneBinding.toolBar.titleText;
         textView.setText("修改手机号");
         modifyPhoneBinding = this.dataBinding;
         modifyPhoneBinding.setViewModel(this.mViewModel);
@@ -123,7 +123,7 @@ public final class ModifyPhoneActivity extends BaseMVVMActivity<ModifyPhoneViewM
 
     public final void bindClickListeners() {
         ModifyPhoneBinding modifyPhoneBinding = this.dataBinding;
-        modifyPhoneBinding.toolBar.toolBarBack.setOnClickListener(new BackClickListener());
+        modifyPhoneBinding.toolBar.backButton.setOnClickListener(new BackClickListener());
 
         modifyPhoneBinding = this.dataBinding;
         modifyPhoneBinding.getCodeButton.setOnClickListener(new GetCodeClickListener());

@@ -1,10 +1,10 @@
 package com.garretia.setting.mvvm.modifyphone;
 
-import a.j.g_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
@@ -44,11 +44,11 @@ public final class ModifyPhoneSuccessActivity extends BaseMVVMActivity<ModifyPho
 
     @Override
     public void init(Bundle bundle) {
-        this.dataBinding = (ModifyPhoneSuccessBinding) g_2.a(this, LayoutIds.set_activity_modify_phone_success);
+        this.dataBinding = DataBindingUtil.setContentView(this, LayoutIds.set_activity_modify_phone_success);
         ModifyPhoneSuccessBinding modifyPhoneSuccessBinding = this.dataBinding;
         modifyPhoneSuccessBinding.setLifecycleOwner(this);
         modifyPhoneSuccessBinding = this.dataBinding;
-        TextView textView = modifyPhoneSuccessBinding.toolBar.toolBarTvTitle;
+        TextView textView = modifyPhoneSuccessBinding.toolBar.titleText;
         textView.setText("修改成功");
         modifyPhoneSuccessBinding = this.dataBinding;
         modifyPhoneSuccessBinding.setViewModel(this.mViewModel);
@@ -62,7 +62,7 @@ public final class ModifyPhoneSuccessActivity extends BaseMVVMActivity<ModifyPho
         ModifyPhoneSuccessBinding modifyPhoneSuccessBinding = this.dataBinding;
         // The listener goes on the whole back layout, not only the back icon used on the modify
         // screen.
-        modifyPhoneSuccessBinding.toolBar.toolBarBackLayout.setOnClickListener(new BackClickListener());
+        modifyPhoneSuccessBinding.toolBar.backButton.setOnClickListener(new BackClickListener());
     }
 
     final class BackClickListener implements View.OnClickListener {

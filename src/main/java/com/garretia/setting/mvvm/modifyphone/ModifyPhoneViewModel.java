@@ -5,12 +5,11 @@ import android.util.Log;
 
 import com.google.gson.JsonObject;
 import com.jalmebex.libcore.bean.BaseBean;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmebex.libcore.mvvm.BaseViewModel;
 
-import d.a.a.a.d.a_2;
-
-import e.a.c0.b_2;
-import e.a.v;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import app.cache.AppInitializer;
 import app.lib.core.net.rx.RxRequestUtils;
@@ -50,7 +49,7 @@ public final class ModifyPhoneViewModel extends BaseViewModel {
         hashMap.put("uToken", token);
         hashMap.put("newPhone", newPhone);
         hashMap.put("verificationCode", code);
-        RxRequestUtils.requestWithLifecycleRetry(getLifecycleProvider(), apiService.modifyPassword(hashMap, jsonObject)).subscribe(new v<BaseBean<?>>() {
+        RxRequestUtils.requestWithLifecycleRetry(getLifecycleProvider(), apiService.modifyPassword(hashMap, jsonObject)).subscribe(new Observer<BaseBean<?>>() {
             @Override
             public void onError(Throwable throwable) {
                 // Errors with an empty message show nothing.
@@ -60,7 +59,7 @@ public final class ModifyPhoneViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
 
             @Override
@@ -79,7 +78,7 @@ public final class ModifyPhoneViewModel extends BaseViewModel {
                     // has to log in again. It happens before the login screen opens.
                     appInitializer.getCacheManager().clear();
                     ModifyPhoneViewModel.this.finishActivity();
-                    a_2.b().a("/app_login/login").navigation();
+                    ARouter.getInstance().build("/app_login/login").navigation();
                 }
             }
         });

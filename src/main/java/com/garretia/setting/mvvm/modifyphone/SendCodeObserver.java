@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.jalmebex.libcore.bean.BaseBean;
 
-import e.a.c0.b_2;
-import e.a.v;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import app.common.AppUtils;
 import app.common.GsonUtils;
@@ -15,7 +15,7 @@ import app.common.ToastUtil;
  * Handles the verification-code reply. Only a non-empty status-200 body gives feedback; other
  * statuses are silent.
  */
-public final class SendCodeObserver implements v<BaseBean<?>> {
+public final class SendCodeObserver implements Observer<BaseBean<?>> {
     @Override
     public void onError(Throwable throwable) {
         // Errors with an empty message show nothing.
@@ -25,7 +25,7 @@ public final class SendCodeObserver implements v<BaseBean<?>> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class SettingActivity extends BaseMVVMActivity<SettingActivityViewM
             Intrinsics.throwNpe();
             throw null;
         }
-        settingActivityBaseBinding.toolBarBinding.toolBarBack.setOnClickListener(new View.OnClickListener() {
+        settingActivityBaseBinding.toolBarBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // finishhideSoftBoard runs first, then finish() closes this screen.
@@ -57,11 +57,11 @@ public final class SettingActivity extends BaseMVVMActivity<SettingActivityViewM
         if (settingActivityBaseBinding2 != null) {
             // Both rows share stateless singleton listeners, so the listeners hold no reference to
             // this activity.
-            settingActivityBaseBinding2.firstPageBinding.itemRoot.setOnClickListener(NavigateToPowerListener.INSTANCE);
+            settingActivityBaseBinding2.firstPageBinding.container.setOnClickListener(NavigateToPowerListener.INSTANCE);
             SettingActivityBaseBinding settingActivityBaseBinding3 = this.binding;
 
             if (settingActivityBaseBinding3 != null) {
-                settingActivityBaseBinding3.secondPageBinding.itemRoot.setOnClickListener(NavigateToAboutListener.INSTANCE);
+                settingActivityBaseBinding3.secondPageBinding.container.setOnClickListener(NavigateToAboutListener.INSTANCE);
             } else {
                 Intrinsics.throwNpe();
                 throw null;
@@ -93,7 +93,7 @@ public final class SettingActivity extends BaseMVVMActivity<SettingActivityViewM
         }
 
         if (settingActivityBaseBinding2 != null) {
-            TextView textView = settingActivityBaseBinding2.toolBarBinding.toolBarTvTitle;
+            TextView textView = settingActivityBaseBinding2.toolBarBinding.titleText;
             Intrinsics.checkExpressionValueIsNotNull(textView, "dataBinding!!.bindToolBar.toolBarTvTitle");
             textView.setText("设置");
 

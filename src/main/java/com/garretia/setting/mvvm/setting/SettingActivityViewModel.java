@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jalmebex.libcore.mvvm.BaseViewModel;
 
-import com.base.app.util.AppVersion;
+import app.support.util.info.AppVersionUtil;
 import app.cache.AppInitializer;
 import app.common.ActivityStack;
 import app.common.RetrofitClient;
@@ -60,7 +60,7 @@ public final class SettingActivityViewModel extends BaseViewModel {
 
         // The description is "v" plus the version name. For example, "1.4.2" gives "v1.4.2", and a
         // null name gives "vnull".
-        String str = AppVersion.getVersionName();
+        String str = AppVersionUtil.getVersionName();
         List<String> list = this.descriptions;
         StringBuilder sb = new StringBuilder();
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,18 +61,18 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                settingsSystemPowerBaseBinding.firstPageBinding.setTitle("允许获取位置信息权限");
+                settingsSystemPowerBaseBinding.firstPageBinding.setFirstText("允许获取位置信息权限");
 
                 // A non-zero result shows 去设置 and zero shows 已开启. The same rule applies to all
                 // three rows.
-                if (a.g.e.b_2.a(this, str) != 0) {
+                if (ContextCompat.checkSelfPermission(this, str) != 0) {
                     SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding2 = this.binding;
 
                     if (settingsSystemPowerBaseBinding2 == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    settingsSystemPowerBaseBinding2.firstPageBinding.setStatus("去设置");
+                    settingsSystemPowerBaseBinding2.firstPageBinding.setSecondText("去设置");
                 } else {
                     SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding3 = this.binding;
 
@@ -79,7 +80,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    settingsSystemPowerBaseBinding3.firstPageBinding.setStatus("已开启");
+                    settingsSystemPowerBaseBinding3.firstPageBinding.setSecondText("已开启");
                 }
             }
 
@@ -90,16 +91,16 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                settingsSystemPowerBaseBinding4.secondPageBinding.setTitle("允许访问相机权限");
+                settingsSystemPowerBaseBinding4.secondPageBinding.setFirstText("允许访问相机权限");
 
-                if (a.g.e.b_2.a(this, str) != 0) {
+                if (ContextCompat.checkSelfPermission(this, str) != 0) {
                     SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding5 = this.binding;
 
                     if (settingsSystemPowerBaseBinding5 == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    settingsSystemPowerBaseBinding5.secondPageBinding.setStatus("去设置");
+                    settingsSystemPowerBaseBinding5.secondPageBinding.setSecondText("去设置");
                 } else {
                     SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding6 = this.binding;
 
@@ -107,7 +108,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    settingsSystemPowerBaseBinding6.secondPageBinding.setStatus("已开启");
+                    settingsSystemPowerBaseBinding6.secondPageBinding.setSecondText("已开启");
                 }
             }
 
@@ -118,16 +119,16 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                settingsSystemPowerBaseBinding7.thirdPageBinding.setTitle("允许访问麦克风权限");
+                settingsSystemPowerBaseBinding7.thirdPageBinding.setFirstText("允许访问麦克风权限");
 
-                if (a.g.e.b_2.a(this, str) != 0) {
+                if (ContextCompat.checkSelfPermission(this, str) != 0) {
                     SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding8 = this.binding;
 
                     if (settingsSystemPowerBaseBinding8 == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    settingsSystemPowerBaseBinding8.thirdPageBinding.setStatus("去设置");
+                    settingsSystemPowerBaseBinding8.thirdPageBinding.setSecondText("去设置");
                 } else {
                     SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding9 = this.binding;
 
@@ -135,7 +136,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    settingsSystemPowerBaseBinding9.thirdPageBinding.setStatus("已开启");
+                    settingsSystemPowerBaseBinding9.thirdPageBinding.setSecondText("已开启");
                 }
             }
         }
@@ -149,7 +150,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
         }
         // The request reuses permissionRequestCode. Its outcome arrives through
         // onRequestPermissionsResult and then the EasyPermissions callbacks below.
-        settingsSystemPowerBaseBinding10.firstPageBinding.itemRoot.setOnClickListener(new View.OnClickListener() {
+        settingsSystemPowerBaseBinding10.firstPageBinding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 String[] perms = {"android.permission.ACCESS_FINE_LOCATION"};
@@ -169,7 +170,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
             Intrinsics.throwNpe();
             throw null;
         }
-        settingsSystemPowerBaseBinding11.secondPageBinding.itemRoot.setOnClickListener(new View.OnClickListener() {
+        settingsSystemPowerBaseBinding11.secondPageBinding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 String[] perms = {"android.permission.CAMERA"};
@@ -189,7 +190,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
             Intrinsics.throwNpe();
             throw null;
         }
-        settingsSystemPowerBaseBinding12.thirdPageBinding.itemRoot.setOnClickListener(new View.OnClickListener() {
+        settingsSystemPowerBaseBinding12.thirdPageBinding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 String[] perms = {"android.permission.MODIFY_AUDIO_SETTINGS"};
@@ -236,7 +237,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
             Intrinsics.throwNpe();
             throw null;
         } else {
-            settingsSystemPowerBaseBinding.toolBarBinding.toolBarBack.setOnClickListener(new View.OnClickListener() {
+            settingsSystemPowerBaseBinding.toolBarBinding.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     SettingsSystemPowerActivity.this.finish();
@@ -265,7 +266,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
             Intrinsics.throwNpe();
             throw null;
         }
-        settingsSystemPowerBaseBinding2.toolBarBinding.toolBarTvTitle.setText("权限设置");
+        settingsSystemPowerBaseBinding2.toolBarBinding.titleText.setText("权限设置");
 
         SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding3 = this.binding;
 
@@ -299,7 +300,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                settingsSystemPowerBaseBinding.firstPageBinding.setStatus("去设置");
+                settingsSystemPowerBaseBinding.firstPageBinding.setSecondText("去设置");
             }
 
             if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.CAMERA")) {
@@ -309,14 +310,14 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                settingsSystemPowerBaseBinding2.secondPageBinding.setStatus("去设置");
+                settingsSystemPowerBaseBinding2.secondPageBinding.setSecondText("去设置");
             }
 
             if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.MODIFY_AUDIO_SETTINGS")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding3 = this.binding;
 
                 if (settingsSystemPowerBaseBinding3 != null) {
-                    settingsSystemPowerBaseBinding3.thirdPageBinding.setStatus("去设置");
+                    settingsSystemPowerBaseBinding3.thirdPageBinding.setSecondText("去设置");
                 } else {
                     Intrinsics.throwNpe();
                     throw null;
@@ -341,7 +342,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                settingsSystemPowerBaseBinding.firstPageBinding.setStatus("已开启");
+                settingsSystemPowerBaseBinding.firstPageBinding.setSecondText("已开启");
             }
 
             if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.CAMERA")) {
@@ -351,14 +352,14 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                settingsSystemPowerBaseBinding2.secondPageBinding.setStatus("已开启");
+                settingsSystemPowerBaseBinding2.secondPageBinding.setSecondText("已开启");
             }
 
             if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.MODIFY_AUDIO_SETTINGS")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding3 = this.binding;
 
                 if (settingsSystemPowerBaseBinding3 != null) {
-                    settingsSystemPowerBaseBinding3.thirdPageBinding.setStatus("已开启");
+                    settingsSystemPowerBaseBinding3.thirdPageBinding.setSecondText("已开启");
                 } else {
                     Intrinsics.throwNpe();
                     throw null;

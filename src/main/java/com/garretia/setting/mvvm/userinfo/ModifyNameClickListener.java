@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.AppUtils;
 import app.common.ToastUtil;
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class ModifyNameClickListener implements View.OnClickListener {
     public static final ModifyNameClickListener INSTANCE = new ModifyNameClickListener();
@@ -12,9 +12,9 @@ public final class ModifyNameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (AppUtils.isLogin()) {
-            a_2.b().a("/app_setting/modify_user_name").navigation();
+            ARouter.getInstance().build("/app_setting/modify_user_name").navigation();
         } else {
-            ToastUtil.show("");
+            ToastUtil.show("请先登录");
         }
     }
 }

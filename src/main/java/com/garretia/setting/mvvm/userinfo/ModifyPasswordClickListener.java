@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.AppUtils;
 import app.common.ToastUtil;
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class ModifyPasswordClickListener implements View.OnClickListener {
     public static final ModifyPasswordClickListener INSTANCE = new ModifyPasswordClickListener();
@@ -12,9 +12,9 @@ public final class ModifyPasswordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (AppUtils.isLogin()) {
-            a_2.b().a("/app_setting/modify_user_password").navigation();
+            ARouter.getInstance().build("/app_setting/modify_user_password").navigation();
         } else {
-            ToastUtil.show("");
+            ToastUtil.show("请先登录");
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.garretia.setting.mvvm.userinfo;
 
-import a.m.p;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -10,6 +8,11 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.bean.OSSDataBean;
@@ -27,8 +30,10 @@ import app.base.widget.picker.DatePickerDialog;
 import app.module.setting.R;
 import app.setting.binding.UserInfoBaseBinding;
 
-import g.m.k_2;
-import g.m.l_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.File;
 import java.util.Date;
@@ -76,9 +81,9 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
 
     @Override
     public void init(Bundle savedInstanceState) {
-        dataBinding = (UserInfoBaseBinding) a.j.g_2.a(this, R.layout.set_activity_userinfo);
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.set_activity_userinfo);
         dataBinding.setLifecycleOwner(this);
-        dataBinding.bindToolBar.toolBarTvTitle.setText("");
+        dataBinding.toolBarBinding.titleText.setText("个人资料");
         dataBinding.setViewModel(mViewModel);
         //初始化信息
         if (AppUtils.isLogin()) {
@@ -96,17 +101,20 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
      */
     public final void observeViewModel() {
         if (!AppUtils.isEmpty2(mViewModel.getUserInfoLiveData())) {
-            mViewModel.getUserInfoLiveData().a(this, new p<SetUserInfoBean>() {
+            mViewModel.getUserInfoLiveData().observe(this, new Observer<SetUserInfoBean>() {
                 @Override
-                public final void a(SetUserInfoBean bean) {
+                public final void onChanged(SetUserInfoBean bean) {
+                    if (bean == null) {
+                        return;
+                    }
                     dataBinding.tvUserSex.setText(AppUtils.getSexText(bean.getUser_sex()));
-                    dataBinding.nameBinding.tvItemValue.setText(bean.getNick_name());
-                    dataBinding.sexBinding.tvItemValue.setText(bean.getUser_birthday());
+                    dataBinding.ageBinding.subtitleView.setText(bean.getNick_name());
+                    dataBinding.nameBinding.subtitleView.setText(bean.getUser_birthday());
                     if (!AppUtils.isEmpty2(bean.getUser_avatar())) {
                         String avatar = bean.getUser_avatar();
                         String avatarNonNull = bean.getUser_avatar();
-                        if (l_2.a((CharSequence) avatarNonNull, (CharSequence) ("old.images.example"), false, 2, (Object) null)) {
-                            String replacedAvatar = k_2.a(avatar, "old.images.example", "new.images.example", false, 4, (Object) null);
+                        if (avatarNonNull.contains("old.images.example")) {
+                            String replacedAvatar = avatar.replace("old.images.example", "new.images.example");
                             ImageLoader.loadCircleImage(UserInfoActivity.this, replacedAvatar, dataBinding.imgAvatar);
                         } else {
                             ImageLoader.loadCircleImage(UserInfoActivity.this, bean.getUser_avatar(), dataBinding.imgAvatar);
@@ -116,9 +124,9 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
                 }
             });
         }
-        mViewModel.getOssDataLiveData().a(this, new p<OSSDataBean>() {
+        mViewModel.getOssDataLiveData().observe(this, new Observer<OSSDataBean>() {
             @Override
-            public final void a(OSSDataBean bean) {
+            public final void onChanged(OSSDataBean bean) {
                 if (!AppUtils.isEmpty2(bean)) {
                     showDowloadSureDialog("head");
                 }
@@ -132,7 +140,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
         if (AppUtils.isLogin()) {
             mViewModel.loadUserInfo();
         } else {
-            ToastUtil.show("");
+            ToastUtil.show("请先登录");
         }
         super.onResume();
     }
@@ -150,21 +158,21 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
     }
 
     public final void choosePhoto() {
-        d.z.a.k_2 creator = d.z.a.a_2.a(this).a(d.z.a.b_2.a());
-        creator.c(true);
-        creator.d(1);
-        creator.d(false);
-        creator.c(5);
-        creator.b(getResources().getDimensionPixelSize(R.dimen.dp_120));
-        creator.e(-1);
-        creator.a(0.85f);
-        creator.a(new GlideImageLoader());//图片加载引擎
-        creator.f(R.style.Matisse_Dracula);
-        creator.b(useCamera);
-        creator.a(true);
+        SelectionCreator creator = Matisse.from(this).choose(MimeType.ofImage());
+        creator.countable(true);
+        creator.maxSelectable(1);
+        creator.originalEnable(false);
+        creator.maxOriginalSize(5);
+        creator.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dp_120));
+        creator.restrictOrientation(-1);
+        creator.thumbnailScale(0.85f);
+        creator.imageEngine(new GlideImageLoader());//图片加载引擎
+        creator.theme(R.style.Matisse_Dracula);
+        creator.capture(useCamera);
+        creator.autoHideToolbarOnSingleTap(true);
         String authority = mContext.getPackageName() + ".provider";
-        creator.a(new d.z.a.n.a.a_2(true, authority));
-        creator.a(pickRequestCode);//请求码
+        creator.captureStrategy(new CaptureStrategy(true, authority));
+        creator.forResult(pickRequestCode);//请求码
     }
 
     /**
@@ -192,7 +200,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
             if (requestCode == pickRequestCode) {
 
                 if (!AppUtils.isEmpty2(data)) {
-                    Uri uri = (Uri) d.z.a.a_2.a(data).get(0);
+                    Uri uri = Matisse.obtainResult(data).get(0);
                     Bitmap bitmap = BitmapUtils.loadBitmap(this, uri);
                     if (!AppUtils.isEmpty2(bitmap)) {
                         File imgfile = BitmapUtils.saveBitmapToFile(bitmap);
@@ -243,34 +251,35 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
                 if (AppUtils.isLogin()) {
                     mViewModel.fetchOssSignature();
                 } else {
-                    ToastUtil.show("");
+                    ToastUtil.show("请先登录");
                 }
             }
         });
-        dataBinding.nameBinding.rlItem.setOnClickListener(ModifyNameClickListener.INSTANCE);
-        dataBinding.ageBinding.rlItem.setOnClickListener(ModifyPhoneClickListener.INSTANCE);
-        dataBinding.phoneBinding.rlItem.setOnClickListener(ModifyPasswordClickListener.INSTANCE);
+        // 各行按其标题：昵称、生日、修改手机、修改密码
+        dataBinding.ageBinding.container.setOnClickListener(ModifyNameClickListener.INSTANCE);
+        dataBinding.phoneBinding.container.setOnClickListener(ModifyPhoneClickListener.INSTANCE);
+        dataBinding.sexBinding.container.setOnClickListener(ModifyPasswordClickListener.INSTANCE);
         dataBinding.rlUserSex.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (AppUtils.isLogin()) {
-                    showDowloadSureDialog("");
+                    showDowloadSureDialog("sex");
                 } else {
-                    ToastUtil.show("");
+                    ToastUtil.show("请先登录");
                 }
             }
         });
-        dataBinding.sexBinding.rlItem.setOnClickListener(new View.OnClickListener() {
+        dataBinding.nameBinding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (AppUtils.isLogin()) {
                     showDateDialog();
                 } else {
-                    ToastUtil.show("");
+                    ToastUtil.show("请先登录");
                 }
             }
         });
-        dataBinding.bindToolBar.toolBarBack.setOnClickListener(new View.OnClickListener() {
+        dataBinding.toolBarBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();
@@ -283,7 +292,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
      */
     public final boolean hasPermissions(String[] permissions) {
         for (String permission : permissions) {
-            if (a.g.e.b_2.a(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 return false;
             }
         }
@@ -299,7 +308,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
             menuWindow.dismiss();
             int id = view.getId();
             if (id == R.id.tv_choose_one && !AppUtils.isEmpty2((Object) type)) {
-                if ("".equals(type)) {
+                if ("sex".equals(type)) {
                     mViewModel.updateGender("MALE");
                 }
                 if ("head".equals(type)) {
@@ -309,7 +318,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
                 }
             }
             if (id == R.id.tv_choose_two && !AppUtils.isEmpty2((Object) type)) {
-                if ("".equals(type)) {
+                if ("sex".equals(type)) {
                     mViewModel.updateGender("FEMALE");
                 }
                 if ("head".equals(type)) {
@@ -327,7 +336,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
      */
     public final void requestImageSource(boolean camera) {
         String[] permissions = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_SETTINGS"};
+                "android.permission.READ_EXTERNAL_STORAGE"};
         if (hasPermissions(permissions)) {
             if (camera) {
                 openCamera();
@@ -335,7 +344,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
                 choosePhoto();
             }
         } else {
-            a.g.d.a_2.a(this, permissions, permissionRequestCode);
+            ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);
         }
     }
 

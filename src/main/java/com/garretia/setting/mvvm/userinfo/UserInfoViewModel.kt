@@ -1,6 +1,6 @@
 package com.garretia.setting.mvvm.userinfo
 
-import a.m.o
+import androidx.lifecycle.MutableLiveData
 import android.app.Activity
 import android.app.Application
 import android.util.Log
@@ -27,8 +27,8 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     val userPhone: String = AppInitializer.getInstance().cacheManager.getKeyValue("user_phone") + ""
     var titles: MutableList<String> = ArrayList()
     var values: MutableList<String> = ArrayList()
-    val userInfoLiveData = o<SetUserInfoBean?>()
-    val ossDataLiveData = o<OSSDataBean?>()
+    val userInfoLiveData = MutableLiveData<SetUserInfoBean?>()
+    val ossDataLiveData = MutableLiveData<OSSDataBean?>()
     val webServiceApi: UserInfoApi =
         RetrofitClient.getTeaRetrofit()
             .create(UserInfoApi::class.java)
@@ -61,7 +61,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(bean:BaseBean<Any?>) {
-                    Log.d("objectUserInfo", "" + GsonUtils.toJson(bean))
+                    Log.d("objectUserInfo", "" + GsonUtils.toJson2(bean))
                     loadUserInfo()
                     if (!AppUtils.isEmpty2(bean)) {
                         if (bean.status == 200) {
@@ -107,7 +107,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(bean: BaseBean<Any?>) {
-                    Log.d("objectUserInfo", "" + GsonUtils.toJson(bean))
+                    Log.d("objectUserInfo", "" + GsonUtils.toJson2(bean))
                     hideLoading()
                     loadUserInfo()
                 }
@@ -148,7 +148,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onNext(bean :BaseBean<Any?>) {
-                    Log.d("objectUserInfo", "" + GsonUtils.toJson(bean))
+                    Log.d("objectUserInfo", "" + GsonUtils.toJson2(bean))
                     loadUserInfo()
                     if (!AppUtils.isEmpty2(bean)) {
                         if (bean.status == 200) {
@@ -175,7 +175,8 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
         val userId = AppInitializer.getInstance().cacheManager.getKeyValue("user_id")
         val uToken = AppInitializer.getInstance().cacheManager.getKeyValue("uToken")
         if (AppUtils.isEmpty2(userId) || AppUtils.isEmpty2(uToken) || !AppUtils.isLogin()) {
-            userInfoLiveData.b(null)
+            hideLoading()
+            userInfoLiveData.value = null
             return
         }
 
@@ -205,16 +206,16 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
 
                 override fun onNext(bean: BaseBean<SetUserInfoBean>) {
                     hideLoading()
-                    Log.d("bean", GsonUtils.toJson(bean))
+                    Log.d("bean", GsonUtils.toJson2(bean))
                     if (!AppUtils.isEmpty2(bean) && bean.status == 200) {
                         if (!AppUtils.isEmpty2(bean.data)) {
-                            userInfoLiveData.b(bean.data)
+                            userInfoLiveData.value = bean.data
                         } else {
-                            userInfoLiveData.b(null)
+                            userInfoLiveData.value = null
                         }
                     } else {
                         ToastUtil.show("获取用户数据失败")
-                        userInfoLiveData.b(null)
+                        userInfoLiveData.value = null
                     }
                 }
 
@@ -222,7 +223,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
                     hideLoading()
                     Log.d("获取用户数据失败", "获取用户数据失败" + e.message)
 
-                    userInfoLiveData.b(null)
+                    userInfoLiveData.value = null
                     if (!AppUtils.isEmpty2(e.message)) {
                         if (e.message == "需要登录") {
                             TokenManager.create2().refreshTokenLocked()
@@ -265,16 +266,16 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
                 }
 
             override fun onNext( bean:BaseBean<OSSDataBean>){
-                Log.d("getOOSSign", "" + GsonUtils.toJson(bean))
+                Log.d("getOOSSign", "" + GsonUtils.toJson2(bean))
                 if (!AppUtils.isEmpty2(bean) && bean.status == 200) {
-                    ossDataLiveData.b(bean.data)
+                    ossDataLiveData.value = bean.data
                 } else {
-                    ossDataLiveData.b(null)
+                    ossDataLiveData.value = null
                 }
             }
 
                 override fun onError(e: Throwable) {
-                    ossDataLiveData.b(null)
+                    ossDataLiveData.value = null
                     if (!AppUtils.isEmpty2(e.message)) {
                         ToastUtil.show(e.message!!)
                     }
@@ -307,8 +308,8 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
     fun uploadAvatar(activity: Activity, imgPath: String, objKey: String) {
         showLoading()
         try {
-            OssUploader.getInstance().uploadImage(
-                activity, ossDataLiveData.a(),
+            OssUploader.getInstance().upload(
+                activity, ossDataLiveData.value,
                 imgPath, objKey, 0,
                 object : OssUploader.UploadCallback {
                     override fun onSuccess(position: Int, uploadPath: String, imageUrl: String) {

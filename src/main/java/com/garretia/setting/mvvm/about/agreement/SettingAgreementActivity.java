@@ -1,11 +1,11 @@
 package com.garretia.setting.mvvm.about.agreement;
 
-import a.j.g_2;
-import a.m.p;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import app.common.AppUtils;
 import app.databinding2.LayoutIds;
@@ -28,10 +28,10 @@ public final class SettingAgreementActivity extends BaseMVVMActivity<SettingAgre
 
     @Override
     public void init(Bundle bundle) {
-        this.dataBinding = (AgreementBinding) g_2.a(this, LayoutIds.set_activity_agreement);
+        this.dataBinding = DataBindingUtil.setContentView(this, LayoutIds.set_activity_agreement);
         AgreementBinding agreementBinding = this.dataBinding;
         if (agreementBinding != null) {
-            agreementBinding.a(this);
+            agreementBinding.setLifecycleOwner(this);
             AgreementBinding agreementBinding2 = this.dataBinding;
             if (agreementBinding2 != null) {
                 agreementBinding2.setViewModel((SettingAgreementViewModel) this.viewModel);
@@ -67,7 +67,7 @@ public final class SettingAgreementActivity extends BaseMVVMActivity<SettingAgre
     public final void setListeners() {
         AgreementBinding agreementBinding = this.dataBinding;
         if (agreementBinding != null) {
-            agreementBinding.toolBar.toolBarBack.setOnClickListener(new View.OnClickListener() {
+            agreementBinding.toolBar.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     SettingAgreementActivity.this.finish();
@@ -81,7 +81,7 @@ public final class SettingAgreementActivity extends BaseMVVMActivity<SettingAgre
     public final void setupViews() {
         AgreementBinding agreementBinding = this.dataBinding;
         if (agreementBinding != null) {
-            TextView textView = agreementBinding.toolBar.toolBarTvTitle;
+            TextView textView = agreementBinding.toolBar.titleText;
             String name = this.agreementName;
             if (name == null) {
                 throw new NullPointerException();
@@ -93,9 +93,9 @@ public final class SettingAgreementActivity extends BaseMVVMActivity<SettingAgre
             if (settingAgreementViewModel != null) {
                 // The observer is tied to this activity and is attached after init has already
                 // started loadAgreement.
-                settingAgreementViewModel.getAgreementLiveData().a(this, new p<AgreementDataBean>() {
+                settingAgreementViewModel.getAgreementLiveData().observe(this, new Observer<AgreementDataBean>() {
                     @Override
-                    public final void a(AgreementDataBean bean) {
+                    public final void onChanged(AgreementDataBean bean) {
                         // A null bean or empty content keeps whatever text the view already shows.
                         if (!AppUtils.isEmpty2(bean) && !AppUtils.isEmpty2((Object) bean.getContent())) {
                             AgreementBinding binding = SettingAgreementActivity.this.dataBinding;

@@ -1,8 +1,8 @@
 package com.garretia.setting.mvvm.about.agreement;
 
-import a.m.o;
-
 import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.AppInitializer;
 import app.lib.core.net.rx.RxRequestUtils;
@@ -28,16 +28,16 @@ public final class SettingAgreementViewModel extends BaseViewModel {
      * Created once in the constructor and reused for every loadAgreement call.
      */
     public final UserInfoApi webService;
-    public o<AgreementDataBean> agreementLiveData;
+    public MutableLiveData<AgreementDataBean> agreementLiveData;
 
     public SettingAgreementViewModel(Application application) {
         super(application);
-        this.agreementLiveData = new o<>();
+        this.agreementLiveData = new MutableLiveData<>();
         Object api = RetrofitClient.getTeaRetrofit().create(UserInfoApi.class);
         this.webService = (UserInfoApi) api;
     }
 
-    public final o<AgreementDataBean> getAgreementLiveData() {
+    public final MutableLiveData<AgreementDataBean> getAgreementLiveData() {
         return this.agreementLiveData;
     }
 
@@ -74,7 +74,7 @@ public final class SettingAgreementViewModel extends BaseViewModel {
                         // status shows the server message, if there is one.
                         if (!AppUtils.isEmpty2(bean) && bean.getStatus() == 200) {
                             if (!AppUtils.isEmpty2(bean.getData())) {
-                                SettingAgreementViewModel.this.getAgreementLiveData().b(bean.getData());
+                                SettingAgreementViewModel.this.getAgreementLiveData().setValue(bean.getData());
                             }
                         } else if (!AppUtils.isEmpty2((Object) bean.getMsg())) {
                             ToastUtil.show(bean.getMsg());
@@ -88,8 +88,7 @@ public final class SettingAgreementViewModel extends BaseViewModel {
                         if (!AppUtils.isEmpty2((Object) e.getMessage())) {
                             // the server reports an expired session with this message
                             if ("需要登录".equals(e.getMessage())) {
-                                TokenManager tokenManager = TokenManager.getInstance();
-                                tokenManager.requireLogin();
+                                TokenManager.create2().refreshToken();
                             } else {
                                 ToastUtil.show(e.getMessage());
                             }
