@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding2.LayoutIds;
+import app.module.setting.R;
 import app.setting.binding.SettingsAboutBinding;
 import app.support.util.info.AppVersionUtil;
 
@@ -30,7 +30,7 @@ public final class SettingsAboutActivity extends BaseMVVMActivity<SettingsAboutV
      */
     @Override
     public void init(Bundle bundle) {
-        this.dataBinding = DataBindingUtil.setContentView(this, LayoutIds.set_activity_about);
+        this.dataBinding = DataBindingUtil.setContentView(this, R.layout.set_activity_about);
         SettingsAboutBinding settingsAboutBinding = this.dataBinding;
         if (settingsAboutBinding != null) {
             settingsAboutBinding.setLifecycleOwner(this);

@@ -12,7 +12,6 @@ import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
 
 import app.common.ToastUtil;
 import app.common.AppUtils;
-import app.databinding2.LayoutIds;
 import app.module.setting.R;
 import app.setting.binding.ModifyNiceNameBinding;
 
@@ -26,7 +25,7 @@ public final class ModifyNiceNameActivity extends BaseMVVMActivity<ModifyNiceNam
     public void init(Bundle savedInstanceState) {
         // The binding is created before setupListeners runs, because every listener reads
         // dataBinding.
-        dataBinding = DataBindingUtil.setContentView(this, LayoutIds.set_activity_modify_nice_name);
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.set_activity_modify_nice_name);
         dataBinding.setLifecycleOwner(this);
         dataBinding.setViewModel(mViewModel);
         dataBinding.toolBar.centerText.setText("昵称");

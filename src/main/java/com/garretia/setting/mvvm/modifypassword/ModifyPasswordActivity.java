@@ -10,7 +10,7 @@ import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
 
 import app.common.ToastUtil;
 import app.common.AppUtils;
-import app.databinding2.LayoutIds;
+import app.module.setting.R;
 import app.setting.binding.ModifyPasswordBinding;
 
 @Route(path = "/app_setting/modify_user_password")
@@ -18,7 +18,7 @@ public final class ModifyPasswordActivity extends BaseMVVMActivity<ModifyPasswor
     public ModifyPasswordBinding dataBinding;
     @Override
     public void init(Bundle savedInstanceState) {
-        dataBinding = DataBindingUtil.setContentView(this, LayoutIds.set_activity_modify_password);
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.set_activity_modify_password);
         dataBinding.setLifecycleOwner(this);
         dataBinding.toolBar.titleText.setText("修改密码");
         dataBinding.setViewModel(mViewModel);

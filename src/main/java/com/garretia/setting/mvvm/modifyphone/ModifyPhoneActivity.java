@@ -13,7 +13,7 @@ import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
 
 import app.common.AppUtils;
 import app.common.ToastUtil;
-import app.databinding2.LayoutIds;
+import app.module.setting.R;
 import app.setting.binding.ModifyPhoneBinding;
 
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public final class ModifyPhoneActivity extends BaseMVVMActivity<ModifyPhoneViewM
     public void init(Bundle bundle) {
         // The binding must be assigned first, because every later step and every click listener
         // reads dataBinding.
-        this.dataBinding = DataBindingUtil.setContentView(this, LayoutIds.set_activity_modify_phone);
+        this.dataBinding = DataBindingUtil.setContentView(this, R.layout.set_activity_modify_phone);
         ModifyPhoneBinding modifyPhoneBinding = this.dataBinding;
         // Setting the activity as lifecycle owner lets LiveData-backed binding expressions refresh
         // while it is active.

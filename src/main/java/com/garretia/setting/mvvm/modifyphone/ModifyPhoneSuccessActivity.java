@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
 
-import app.databinding2.LayoutIds;
+import app.module.setting.R;
 import app.setting.binding.ModifyPhoneSuccessBinding;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public final class ModifyPhoneSuccessActivity extends BaseMVVMActivity<ModifyPho
 
     @Override
     public void init(Bundle bundle) {
-        this.dataBinding = DataBindingUtil.setContentView(this, LayoutIds.set_activity_modify_phone_success);
+        this.dataBinding = DataBindingUtil.setContentView(this, R.layout.set_activity_modify_phone_success);
         ModifyPhoneSuccessBinding modifyPhoneSuccessBinding = this.dataBinding;
         modifyPhoneSuccessBinding.setLifecycleOwner(this);
         modifyPhoneSuccessBinding = this.dataBinding;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
 
-import app.databinding2.LayoutIds;
+import app.module.setting.R;
 import app.setting.binding.SettingActivityBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class SettingActivity extends BaseMVVMActivity<SettingActivityViewM
     @Override
     public void init(Bundle bundle) {
         // Must come first, because every later step reads this.binding.
-        this.binding = (SettingActivityBaseBinding) DataBindingUtil.setContentView(this, LayoutIds.set_activity_setting);
+        this.binding = (SettingActivityBaseBinding) DataBindingUtil.setContentView(this, R.layout.set_activity_setting);
 
         ViewDataBinding viewDataBinding = this.binding;
 

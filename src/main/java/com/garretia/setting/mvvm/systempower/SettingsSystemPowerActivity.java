@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
 
 import app.common.AppUtils;
-import app.databinding2.LayoutIds;
+import app.module.setting.R;
 import app.setting.binding.SettingsSystemPowerBaseBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -250,7 +250,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
     @Override
     public void init(Bundle bundle) {
         // Must run first, because the later steps read this.binding.
-        this.binding = (SettingsSystemPowerBaseBinding) DataBindingUtil.setContentView(this, LayoutIds.set_activity_system_power);
+        this.binding = (SettingsSystemPowerBaseBinding) DataBindingUtil.setContentView(this, R.layout.set_activity_system_power);
 
         ViewDataBinding viewDataBinding = this.binding;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
 import app.common.AppUtils;
-import app.databinding2.LayoutIds;
+import app.module.setting.R;
 import app.setting.binding.AgreementBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -28,7 +28,7 @@ public final class SettingAgreementActivity extends BaseMVVMActivity<SettingAgre
 
     @Override
     public void init(Bundle bundle) {
-        this.dataBinding = DataBindingUtil.setContentView(this, LayoutIds.set_activity_agreement);
+        this.dataBinding = DataBindingUtil.setContentView(this, R.layout.set_activity_agreement);
         AgreementBinding agreementBinding = this.dataBinding;
         if (agreementBinding != null) {
             agreementBinding.setLifecycleOwner(this);
