@@ -88,7 +88,7 @@ public class SettingJobsTest {
         activity.binding.secondPageBinding.container.performClick();
         assertEquals(SettingsAboutActivity.class.getName(), startedClass());
 
-        activity.binding.tvAction.performClick();
+        ((app.setting.binding.SettingActivityBinding) activity.binding).tvAction.performClick();
         Intent main = started();
         assertEquals("com.garretia.tea_android.mvvm.main.MainActivity", main.getComponent().getClassName());
         assertEquals("5", main.getStringExtra("chooseIndex"));
@@ -145,16 +145,16 @@ public class SettingJobsTest {
     public void userInfoShowsProfileAndRowsOpenWhatTheirTitlesSay() {
         UserInfoActivity activity = open(UserInfoActivity.class);
         activity.dataBinding.executePendingBindings();
-        TestApp.waitFor(() -> activity.dataBinding.ageBinding.subtitleView.getText().toString().equals("茶友小王"));
-        assertEquals("用户昵称", activity.dataBinding.ageBinding.titleView.getText().toString());
-        assertEquals("1990-05-01", activity.dataBinding.nameBinding.subtitleView.getText().toString());
-        assertEquals("138*****000", activity.dataBinding.phoneBinding.subtitleView.getText().toString());
+        TestApp.waitFor(() -> activity.dataBinding.nameBinding.subtitleView.getText().toString().equals("茶友小王"));
+        assertEquals("用户昵称", activity.dataBinding.nameBinding.titleView.getText().toString());
+        assertEquals("1990-05-01", activity.dataBinding.sexBinding.subtitleView.getText().toString());
+        assertEquals("138*****000", activity.dataBinding.ageBinding.subtitleView.getText().toString());
         assertEquals("男", activity.dataBinding.tvUserSex.getText().toString());
-        activity.dataBinding.ageBinding.container.performClick();
+        activity.dataBinding.nameBinding.container.performClick();
         assertEquals(ModifyNiceNameActivity.class.getName(), startedClass());
-        activity.dataBinding.phoneBinding.container.performClick();
+        activity.dataBinding.ageBinding.container.performClick();
         assertEquals(ModifyPhoneActivity.class.getName(), startedClass());
-        activity.dataBinding.sexBinding.container.performClick();
+        activity.dataBinding.phoneBinding.container.performClick();
         assertEquals(ModifyPasswordActivity.class.getName(), startedClass());
     }
 
@@ -166,11 +166,11 @@ public class SettingJobsTest {
         TestApp.waitFor(() -> "女".contentEquals(activity.dataBinding.tvUserSex.getText()));
         assertEquals("FEMALE", profile("user_sex"));
 
-        activity.dataBinding.nameBinding.container.performClick();
+        activity.dataBinding.sexBinding.container.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1992, 7, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestApp.waitFor(() -> "1992-08-15".contentEquals(activity.dataBinding.nameBinding.subtitleView.getText()));
+        TestApp.waitFor(() -> "1992-08-15".contentEquals(activity.dataBinding.sexBinding.subtitleView.getText()));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");

@@ -108,8 +108,8 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
                         return;
                     }
                     dataBinding.tvUserSex.setText(AppUtils.getSexText(bean.getUser_sex()));
-                    dataBinding.ageBinding.subtitleView.setText(bean.getNick_name());
-                    dataBinding.nameBinding.subtitleView.setText(bean.getUser_birthday());
+                    dataBinding.nameBinding.subtitleView.setText(bean.getNick_name());
+                    dataBinding.sexBinding.subtitleView.setText(bean.getUser_birthday());
                     if (!AppUtils.isEmpty2(bean.getUser_avatar())) {
                         String avatar = bean.getUser_avatar();
                         String avatarNonNull = bean.getUser_avatar();
@@ -255,10 +255,9 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
                 }
             }
         });
-        // 各行按其标题：昵称、生日、修改手机、修改密码
-        dataBinding.ageBinding.container.setOnClickListener(ModifyNameClickListener.INSTANCE);
-        dataBinding.phoneBinding.container.setOnClickListener(ModifyPhoneClickListener.INSTANCE);
-        dataBinding.sexBinding.container.setOnClickListener(ModifyPasswordClickListener.INSTANCE);
+        dataBinding.nameBinding.container.setOnClickListener(ModifyNameClickListener.INSTANCE);
+        dataBinding.ageBinding.container.setOnClickListener(ModifyPhoneClickListener.INSTANCE);
+        dataBinding.phoneBinding.container.setOnClickListener(ModifyPasswordClickListener.INSTANCE);
         dataBinding.rlUserSex.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -269,7 +268,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
                 }
             }
         });
-        dataBinding.nameBinding.container.setOnClickListener(new View.OnClickListener() {
+        dataBinding.sexBinding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (AppUtils.isLogin()) {
