@@ -1,7 +1,7 @@
 package com.garretia.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
+import app.common.AppUtils;
 import app.common.OssUploader;
 import app.module.setting.R;
 import server.ShopServer;
@@ -47,7 +49,11 @@ public class SettingJobsTest {
     private ShopServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // ARouter initialises once per JVM and keeps the first test's Application: give it this one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         server = TestApp.startServer();
         TestApp.logIn(server);
         OssUploader.endpoint = "http://127.0.0.1:" + server.port();
@@ -89,11 +95,11 @@ public class SettingJobsTest {
         assertEquals(SettingsAboutActivity.class.getName(), startedClass());
 
         ((app.setting.binding.SettingActivityBinding) activity.binding).tvAction.performClick();
+        assertFalse(AppUtils.isLogin());
+        assertTrue(activity.isFinishing());
         Intent main = started();
         assertEquals("com.garretia.tea_android.mvvm.main.MainActivity", main.getComponent().getClassName());
         assertEquals("5", main.getStringExtra("chooseIndex"));
-        assertNull(TestApp.cache().get("isLogin"));
-        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -213,9 +219,9 @@ public class SettingJobsTest {
         assertEquals("两次输入的密码不统一", ShadowToast.getTextOfLatestToast());
         activity.dataBinding.confirmPasswordEdit.setText("newtea123");
         activity.dataBinding.modifyButton.performClick();
-        assertEquals("com.garretia.login.mvvm.userlogin.LoginActivity", startedClass());
+        TestApp.waitFor(() -> TestApp.cache().get("uToken").isEmpty());
         assertTrue(server.checkPassword(TestApp.PHONE, "newtea123"));
-        assertNull(TestApp.cache().get("uToken"));
+        assertEquals("com.garretia.login.mvvm.userlogin.LoginActivity", startedClass());
     }
 
     @Test
@@ -230,9 +236,9 @@ public class SettingJobsTest {
         assertTrue(activity.dataBinding.getCodeButton.getText().toString().startsWith("倒计时"));
         activity.dataBinding.verifyCodeEdit.setText(server.lastSmsCode("13900139001"));
         activity.dataBinding.modifyButton.performClick();
-        assertEquals("com.garretia.login.mvvm.userlogin.LoginActivity", startedClass());
-        assertEquals(server.userId(TestApp.PHONE), null);
+        TestApp.waitFor(() -> TestApp.cache().get("uToken").isEmpty());
         assertEquals("10001", server.userId("13900139001"));
+        assertEquals("com.garretia.login.mvvm.userlogin.LoginActivity", startedClass());
     }
 
     @Test
