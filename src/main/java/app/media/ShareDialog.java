@@ -1,5 +1,6 @@
 package app.media;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +45,12 @@ public class ShareDialog {
         this.title = title;
         this.imageUrl = imageUrl;
         this.head = head;
-        showDialog(context);
+        // 网页的 JS 调用不在 UI 线程，对话框须在 UI 线程显示
+        if (context instanceof Activity) {
+            ((Activity) context).runOnUiThread(() -> showDialog(context));
+        } else {
+            showDialog(context);
+        }
     }
     public void showDialog(Context context){
         // 1、使用style样式

@@ -15,6 +15,8 @@ import android.webkit.JavascriptInterface;
 import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
@@ -42,9 +44,18 @@ import com.jalmebex.libcore.event.ChangeMessage;
 import app.image.GlideImageLoader;
 import app.media.ShareDialog;
 import app.mvvm.base.BaseMvvmFragment;
-import app.statusbar.StatusBarUtils;
+import app.utils.StatusBarUtils;
 
-import e.a.o;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -138,11 +149,11 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
         @SuppressLint("CheckResult")
         @Override
         public void onProgressChanged(WebView webView, int newProgress) {
-            o.just(newProgress)
-                    .observeOn(e.a.b0.c.a_2.a())
-                    .subscribe(new e.a.e0.f_2<Integer>() {
+            Observable.just(newProgress)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Integer>() {
                         @Override
-                        public void a(Integer integer) {
+                        public void accept(Integer integer) {
                             if (integer == 100) {
                                 hideLoading2();
                                 loadingView.setVisibility(View.GONE);
@@ -181,52 +192,52 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
         if (url.contains("order_detail.html")) {
             String _mid_codes = UrlParams.getQueryParam(url, "uToken");
             if (AppUtils.isEmpty2((Object) _mid_codes)) {
-                d.a.a.a.d.a_2.b().a("/app/web_activity")
+                ARouter.getInstance().build("/app/web_activity")
                         .withString("url", url + _codes)
                         .navigation();
             } else {
                 if (_mid_codes.equals("null")) {
                     if (url.contains("uToken=null")) {
                         String url_nonull = url.replace("uToken=null", "uToken=" + _codes);
-                        d.a.a.a.d.a_2.b().a("/app/web_activity")
+                        ARouter.getInstance().build("/app/web_activity")
                                 .withString("url", url_nonull)
                                 .navigation();
                     } else {
-                        d.a.a.a.d.a_2.b().a("/app/web_activity")
+                        ARouter.getInstance().build("/app/web_activity")
                                 .withString("url", url + "&uToken=" + _codes)
                                 .navigation();
                     }
                 } else {
-                    d.a.a.a.d.a_2.b().a("/app/web_activity").withString("url", url).navigation();
+                    ARouter.getInstance().build("/app/web_activity").withString("url", url).navigation();
                 }
             }
         }
 
         if (url.contains("search.html")) {
             Log.d("search", "search");
-            d.a.a.a.d.a_2.b().a("/app/web_activity").withString("url", url).navigation();
+            ARouter.getInstance().build("/app/web_activity").withString("url", url).navigation();
         }
 
         if (url.contains("product_list.html")) {
             Log.d("product_list", "product_list");
-            d.a.a.a.d.a_2.b().a("/app/web_activity").withString("url", url).navigation();
+            ARouter.getInstance().build("/app/web_activity").withString("url", url).navigation();
         }
         if (url.contains("pintuan_index.html")) {
             Log.d("pintuan_index", "pintuan_index");
-            d.a.a.a.d.a_2.b().a("/app/web_activity").withString("url", url).navigation();
+            ARouter.getInstance().build("/app/web_activity").withString("url", url).navigation();
         }
         if (url.contains("product_detail.html")) {
             Log.d("product_detail", "product_detail");
-            d.a.a.a.d.a_2.b().a("/app/web_activity").withString("url", url).navigation();
+            ARouter.getInstance().build("/app/web_activity").withString("url", url).navigation();
         }
         if (url.contains("ctl=Info") && url.contains("met=after_pay")) {
             String _mid_codes = UrlParams.getQueryParam(url, "uToken");
             if (AppUtils.isEmpty2((Object) _mid_codes)) {
-                d.a.a.a.d.a_2.b().a("/app/web_activity_transition")
+                ARouter.getInstance().build("/app/web_activity_transition")
                         .withString("url", url + _codes)
                         .navigation();
             } else {
-                d.a.a.a.d.a_2.b().a("/app/web_activity_transition")
+                ARouter.getInstance().build("/app/web_activity_transition")
                         .withString("url", url)
                         .navigation();
             }
@@ -235,7 +246,7 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
             Log.d("pay", "pay");
             String uorder = UrlParams.getQueryParam(url, "uorder");
             if (!AppUtils.isEmpty2((Object) uorder)) {
-                d.a.a.a.d.a_2.b().a("/app/paychoose")
+                ARouter.getInstance().build("/app/paychoose")
                         .withString("uorder", uorder)
                         .navigation();
             }
@@ -244,40 +255,40 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
             Log.d("member", "member");
 
 
-            k.b.a.c_2.d().a(new ChangeMessage("changeMain", "4"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "4"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
 
         }
 
         if (url.equals("https://shop.example/") || url.equals("https://m.shop.example/")) {
-            k.b.a.c_2.d().a(new ChangeMessage("changeMain", "0"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "0"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
 
 
         }
 
-        if (url.contains("index.html")) {
+        if (url.contains("index.html") && !url.contains("pintuan_index.html")) {
             Log.d("index", "index");
 
-            k.b.a.c_2.d().a(new ChangeMessage("changeMain", "0"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "0"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
         if (url.contains("cart_list.html")) {
             Log.d("cart_list", "cart_list");
 
-            k.b.a.c_2.d().a(new ChangeMessage("changeMain", "3"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "3"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
         if (url.contains("product_first_categroy.html")) {
             Log.d("product_first_categroy", "product_first_categroy");
 
-            k.b.a.c_2.d().a(new ChangeMessage("changeMain", "1"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "1"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
         if (url.contains("message.html")) {
             Log.d("message", "message");
 
-            k.b.a.c_2.d().a(new ChangeMessage("changeMain", "2"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "2"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
 
@@ -296,16 +307,16 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
                 return;
             }
             try {
-                k.c.c_2 jsonObject = new k.c.c_2(info);
+                JSONObject jsonObject = new JSONObject(info);
                 if (!AppUtils.isEmpty2(jsonObject)) {
-                    String title = "" + jsonObject.q("title");
-                    String desc = "" + jsonObject.q("desc");
-                    String link = "" + jsonObject.q("link");
-                    String icon = "" + jsonObject.q("icon");
+                    String title = "" + jsonObject.optString("title");
+                    String desc = "" + jsonObject.optString("desc");
+                    String link = "" + jsonObject.optString("link");
+                    String icon = "" + jsonObject.optString("icon");
                     ShareDialog dialog = new ShareDialog();
                     dialog.setShareInfo(getActivity(), link, title, icon, desc);
                 }
-            } catch (k.c.b_2 e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
@@ -325,11 +336,13 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
         public void nativeBack() {
 
             Log.d("nativeBack", "nativeBack");
-            if (webView.canGoBack()) {
-                webView.goBack();
-            } else {
-                getActivity().finish();
-            }
+            webView.post(() -> {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    getActivity().finish();
+                }
+            });
         }
 
         /**
@@ -338,11 +351,13 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
         @JavascriptInterface
         public void goBack() {
             Log.d("nativeBack", "nativeBack");
-            if (webView.canGoBack()) {
-                webView.goBack();
-            } else {
-                getActivity().finish();
-            }
+            webView.post(() -> {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    getActivity().finish();
+                }
+            });
         }
 
 
@@ -454,13 +469,13 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
     /**
      * 图片选择器，需要存储权限
      */
-    @l.a.a.a_2(2002)
+    @AfterPermissionGranted(2002)
     public void choosePhoto() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (l.a.a.b_2.a(rootView.getContext(), perms)) {
+        if (EasyPermissions.hasPermissions(rootView.getContext(), perms)) {
             openImagePicker();
         } else {
-            l.a.a.b_2.a(this, "请开起存储空间权限，以正常使用应用", 2002, perms);
+            EasyPermissions.requestPermissions(this, "请开起存储空间权限，以正常使用应用", 2002, perms);
         }
     }
 
@@ -475,18 +490,18 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
 
     private void openImagePicker() {
         // 配置图片选择器
-        d.l.a.c_2 imagePicker = d.l.a.c_2.r();
-        imagePicker.a(new GlideImageLoader());
-        imagePicker.b(false);
-        imagePicker.d(true);
-        imagePicker.a(false);
-        imagePicker.c(true);
-        imagePicker.f(1);
-        imagePicker.a(CropImageView.d_2.RECTANGLE);
-        imagePicker.c(800);
-        imagePicker.b(800);
-        imagePicker.d(300);
-        imagePicker.e(300);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoader());
+        imagePicker.setCrop(false);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setMultiMode(false);
+        imagePicker.setShowCamera(true);
+        imagePicker.setSelectLimit(1);
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(300);
+        imagePicker.setOutPutY(300);
         Intent intent = new Intent(rootView.getContext(), ImageGridActivity.class);
         startActivityForResult(intent, 2001);
     }
@@ -515,7 +530,7 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
 
 
     @Override
-    public void handleKeyCode(int keyCode) {
+    public void onKeyDown(int keyCode) {
         if (AppUtils.isEmpty2(keyCode)) {
             return;
         }

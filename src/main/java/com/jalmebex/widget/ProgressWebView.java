@@ -14,6 +14,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
 import com.tencent.smtt.export.external.interfaces.SslError;
@@ -39,9 +42,11 @@ import app.cache.ColorIds;
 import app.net.api.ApiService;
 import app.lib.core.net.rx.RxRequestUtils;
 
-import e.a.c0.b_2;
-import e.a.o;
-import e.a.v;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -70,12 +75,13 @@ public class ProgressWebView extends WebView implements DownloadListener {
 
     public ProgressWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
         new Handler() {
             @Override
             public void handleMessage(Message msg) {
 
                 if (msg.obj == "9000") {
-                    d.a.a.a.d.a_2.b().a("/app/web_activity_transition")
+                    ARouter.getInstance().build("/app/web_activity_transition")
                             .withString("url", "https://test.shop.example/tmpl/member/order_list.html?data-state=order_payed")
                             .navigation();
                 } else {
@@ -86,7 +92,7 @@ public class ProgressWebView extends WebView implements DownloadListener {
         };
         screenWidth = DisplayUtils.getDisplayMetrics2(getContext()).widthPixels;
         progressBar = new View(context);
-        progressBar.setBackgroundColor(a.g.e.b_2.a(getContext(), ColorIds.colorPrimary));
+        progressBar.setBackgroundColor(ContextCompat.getColor(getContext(), ColorIds.colorPrimary));
         addView(progressBar);
         ViewGroup.LayoutParams layoutParams = progressBar.getLayoutParams();
         layoutParams.height = 0;
@@ -169,7 +175,7 @@ public class ProgressWebView extends WebView implements DownloadListener {
                     if (url.contains("ctl=Login")) {
                         Log.d("Login", "Login");
                         // 启动登录界面
-                        d.a.a.a.d.a_2.b().a("/app_login/login")
+                        ARouter.getInstance().build("/app_login/login")
                                 .navigation();
                         return true;
                     }
@@ -252,11 +258,11 @@ public class ProgressWebView extends WebView implements DownloadListener {
                     listener.onTitleChanged(title);
                 }
             }
-            o.just(newProgress)
-                    .observeOn(e.a.b0.c.a_2.a())
-                    .subscribe(new e.a.e0.f_2<Integer>() {
+            Observable.just(newProgress)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Integer>() {
                         @Override
-                        public void a(Integer value) {
+                        public void accept(Integer value) {
                             double doubleScreenW = screenWidth * value;
                             ViewGroup.LayoutParams layoutParams = progressBar.getLayoutParams();
                             layoutParams.width = (int) (doubleScreenW / 100.0);
@@ -395,13 +401,13 @@ public class ProgressWebView extends WebView implements DownloadListener {
         jsonObject.addProperty("met", "createAliOrder");
         jsonObject.addProperty("typ", "json");
         jsonObject.addProperty("uorder_id", orderId);
-        jsonObject.addProperty("u", AppInitializer.getInstance().getCacheManager().getString("userId"));
-        jsonObject.addProperty("k", AppInitializer.getInstance().getCacheManager().getString("userKey"));
+        jsonObject.addProperty("u", AppInitializer.getInstance().getCacheManager().getString("user_id"));
+        jsonObject.addProperty("k", AppInitializer.getInstance().getCacheManager().getString("uToken"));
 
         RxRequestUtils.requestWithRetry(context, api.postForResult(jsonObject, null))
-                .subscribe(new v<Object>() {
+                .subscribe(new Observer<Object>() {
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
@@ -446,13 +452,13 @@ public class ProgressWebView extends WebView implements DownloadListener {
         jsonObject.addProperty("typ", "json");
         jsonObject.addProperty("uorder_id", orderId);
         jsonObject.addProperty("trade_type", "APPH5");
-        jsonObject.addProperty("u", AppInitializer.getInstance().getCacheManager().getString("userId"));
-        jsonObject.addProperty("k", AppInitializer.getInstance().getCacheManager().getString("userKey"));
+        jsonObject.addProperty("u", AppInitializer.getInstance().getCacheManager().getString("user_id"));
+        jsonObject.addProperty("k", AppInitializer.getInstance().getCacheManager().getString("uToken"));
 
         RxRequestUtils.requestWithRetry(context, api.postForResult(jsonObject, null))
-                .subscribe(new v<Object>() {
+                .subscribe(new Observer<Object>() {
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override

@@ -14,7 +14,9 @@ import android.webkit.JavascriptInterface;
 import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
@@ -40,17 +42,21 @@ import app.common.ToastUtil;
 import app.common.UrlParams;
 import app.common.UrlUtil;
 import com.jalmebex.libcore.event.ChangeMessage;
-import app.lib.core.image.GlideImageLoader;
+import app.image.GlideImageLoader;
 import app.lib.core.net.rx.RxRequestUtils;
 import app.imapi.MainApi;
 import app.media.ShareDialog;
-import app.ui.util.StatusBarUtils;
+import app.utils.StatusBarUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -134,8 +140,8 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
             String orderToken= UrlParams.getQueryParam(url,"uToken");
             if (AppUtils.isEmpty2(orderToken)) { //如果没有token 拼接token
                 finish();
-                d.a.a.a.d.a_2.b()
-                        .a("/app/web_activity")
+                ARouter.getInstance()
+                        .build("/app/web_activity")
                         .withString("url",url+uToken)
                         .navigation();
             }
@@ -144,23 +150,23 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
                     String urlStr = url.replace("uToken=null", "uToken=" + uToken);
                     finish();
                     Log.d("order_detail","order_detail");
-                    d.a.a.a.d.a_2.b()
-                            .a("/app/web_activity")
+                    ARouter.getInstance()
+                            .build("/app/web_activity")
                             .withString("url", urlStr)
                             .navigation();
                 }else {
                     Log.d("order_detail","order_detail");
                     finish();
-                    d.a.a.a.d.a_2.b()
-                            .a("/app/web_activity")
+                    ARouter.getInstance()
+                            .build("/app/web_activity")
                             .withString("url", url+"&uToken="+uToken)
                             .navigation();
                 }
             }
             else {
                 finish();
-                d.a.a.a.d.a_2.b()
-                        .a("/app/web_activity")
+                ARouter.getInstance()
+                        .build("/app/web_activity")
                         .withString("url",url)
                         .navigation();
             }
@@ -171,14 +177,14 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
 
             if (AppUtils.isEmpty2(token)) { //如果没有就拼接一个上去
                 finish();
-                d.a.a.a.d.a_2.b()
-                        .a("/app/web_activity")
+                ARouter.getInstance()
+                        .build("/app/web_activity")
                         .withString("url",url+uToken)
                         .navigation();
             }else { //已经有了
                 finish();
-                d.a.a.a.d.a_2.b()
-                        .a("/app/web_activity")
+                ARouter.getInstance()
+                        .build("/app/web_activity")
                         .withString("url",url)
                         .navigation();
             }
@@ -189,8 +195,8 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
             String orderId=UrlParams.getQueryParam(url,"uorder");
             if (!AppUtils.isEmpty2(orderId)) {
                 finish();
-                d.a.a.a.d.a_2.b()
-                        .a("/app/paychoose")
+                ARouter.getInstance()
+                        .build("/app/paychoose")
                         .withString("uorder",orderId)
                         .navigation();
             }
@@ -199,68 +205,68 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
 
         if (url.contains("pintuan_index.html")) { //拼团
             Log.d("pintuan_index","pintuan_index");
-            d.a.a.a.d.a_2.b()
-                    .a("/app/web_activity")
+            ARouter.getInstance()
+                    .build("/app/web_activity")
                     .withString("url",url)
                     .navigation();
         }
 
         if (url.contains("search.html")) { //搜索
             Log.d("search","search");
-            d.a.a.a.d.a_2.b()
-                    .a("/app/web_activity")
+            ARouter.getInstance()
+                    .build("/app/web_activity")
                     .withString("url",url)
                     .navigation();
         }
 
         if (url.contains("product_list.html")) { //商品列表
             Log.d("product_list","product_list");
-            d.a.a.a.d.a_2.b()
-                    .a("/app/web_activity")
+            ARouter.getInstance()
+                    .build("/app/web_activity")
                     .withString("url",url)
                     .navigation();
         }
 
         if (url.contains("product_detail.html")) { //商品详情
             Log.d("product_detail","product_detail");
-            d.a.a.a.d.a_2.b()
-                    .a("/app/web_activity")
+            ARouter.getInstance()
+                    .build("/app/web_activity")
                     .withString("url",url)
                     .navigation();
         }
 
         if (url.contains("member.html")) { //我的
             Log.d("member","member");
-            k.b.a.c_2.d().a(new ChangeMessage("changeMain", "4"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "4"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
 
         if (url.equals("https://home.example/") || url.equals("https://m.home.example/")) { //首页 回到首页
-            k.b.a.c_2.d().a(new ChangeMessage("changeMain", "0"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "0"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
 
-        if (url.contains("index.html")) { //首页
+        if (url.contains("index.html") && !url.contains("pintuan_index.html")) { //首页
             Log.d("index","index");
-            k.b.a.c_2.d().a(new ChangeMessage("changeMain", "0"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "0"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
 
         if (url.contains("cart_list.html")) { //购物车
             Log.d("cart_list","cart_list");
-            k.b.a.c_2.d().a(new ChangeMessage("changeMain", "3"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "3"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
 
         if (url.contains("product_first_categroy.html")) { //商品分类
             Log.d("product_first_categroy","product_first_categroy");
-            k.b.a.c_2.d().a(new ChangeMessage("changeMain", "1"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "1"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
 
         if (url.contains("message.html")) { //消息
             Log.d("message","message");
-            k.b.a.c_2.d().a(new ChangeMessage("changeMain", "2"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "2"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
     }
@@ -407,7 +413,7 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
             System.out.println("----url>>>"+urlStr);
             if ((urlStr.startsWith("weixin://wap/pay?")||//微信支付
                     urlStr.startsWith("weixin://scanQRCode")) //微信读取二维码
-                    &&AppUtils.isWeChatInstalled(hostContext)) {
+                    &&AppUtils.isWeChatInstalled(getContext())) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(urlStr));
@@ -435,18 +441,18 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
 
 
     public final void openImagePicker() {
-        d.l.a.c_2 options = d.l.a.c_2.r();
-        options.a(new GlideImageLoader());//设置图片加载器
-        options.b(false);
-        options.d(true);
-        options.a(false);
-        options.c(true);
-        options.f(1);
-        options.a(CropImageView.Style.RECTANGLE);  //裁剪框的形状
-        options.c(800);
-        options.b(800);
-        options.d(300);
-        options.e(300);
+        ImagePicker options = ImagePicker.getInstance();
+        options.setImageLoader(new GlideImageLoader());//设置图片加载器
+        options.setCrop(false);
+        options.setSaveRectangle(true);
+        options.setMultiMode(false);
+        options.setShowCamera(true);
+        options.setSelectLimit(1);
+        options.setStyle(CropImageView.Style.RECTANGLE);  //裁剪框的形状
+        options.setFocusWidth(800);
+        options.setFocusHeight(800);
+        options.setOutPutX(300);
+        options.setOutPutY(300);
 
         Intent intent = new Intent(this, ImageGridActivity.class);
         startActivityForResult(intent, 2001);
@@ -458,7 +464,7 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
 
        @JavascriptInterface
         public void nativeCall(String phone) {
-           Intent intent = new Intent(Intent.ACTION_CALL);
+           Intent intent = new Intent(Intent.ACTION_DIAL);
            intent.setData(Uri.parse("tel:" + phone));
            startActivity(intent);
         }
@@ -482,12 +488,14 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
         @JavascriptInterface
         public void goBack() { //返回上一页
             Log.d("nativeBack","nativeBack");
-            if (webView.canGoBack()){
-                webView.goBack();
-            }
-            else {
-                finish();
-            }
+            runOnUiThread(() -> { //网页方法在 UI 线程调用
+                if (webView.canGoBack()){
+                    webView.goBack();
+                }
+                else {
+                    finish();
+                }
+            });
         }
 
         @JavascriptInterface
@@ -495,15 +503,15 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
             Log.d("share", shareParam+"");
             if (!AppUtils.isEmpty2(shareParam)) {
                 try {
-                    k.c.c_2 jsonObject=new k.c.c_2(shareParam);
+                    JSONObject jsonObject=new JSONObject(shareParam);
                     if (!AppUtils.isEmpty2(jsonObject)) {
-                        String title = "" + jsonObject.q("title");
-                        String desc = "" + jsonObject.q("desc");
-                        String link = "" + jsonObject.q("link");
-                        String icon = "" + jsonObject.q("icon");
+                        String title = "" + jsonObject.optString("title");
+                        String desc = "" + jsonObject.optString("desc");
+                        String link = "" + jsonObject.optString("link");
+                        String icon = "" + jsonObject.optString("icon");
                         new ShareDialog().setShareInfo(TransitionWebActivity.this, link, title, icon, desc);
                     }
-                } catch (k.c.b_2 e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }

@@ -42,11 +42,11 @@ import app.common.ToastUtil;
 import app.common.UrlParams;
 import app.common.UrlUtil;
 import com.jalmebex.libcore.event.ChangeMessage;
-import app.cache.image.GlideImageLoader;
+import app.image.GlideImageLoader;
 import app.lib.core.net.rx.RxRequestUtils;
 import app.imapi.MainApi;
 import app.media.ShareDialog;
-import app.ui.StatusBarUtils;
+import app.utils.StatusBarUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -54,7 +54,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import k.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -170,7 +172,7 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
             webView.loadDataWithBaseURL(null, htmlStr, "text/html", "utf-8", null);
             System.out.println("----url>>>" + url);
             if (url.startsWith("weixin://wap/pay?") || url.startsWith("weixin://scanQRCode")) {
-                boolean isWeChatInstalled = AppUtils.isWeChatInstalled(hostContext);
+                boolean isWeChatInstalled = AppUtils.isWeChatInstalled(getContext());
                 if (isWeChatInstalled) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
@@ -254,7 +256,7 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
 
         if (url.equals("https://www.tea-shop.example/")
         || url.equals("https://wap.tea-shop.example/")) {//跳转首页
-            c_2.d().a(new ChangeMessage("changeMain", "0"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "0"));
             //首页特殊，若进入则关闭其他所有页面
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
@@ -319,31 +321,31 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
         if (url.contains("member.html")) {//会员中心
             Log.d("member","member");
             //切换底部导航
-            c_2.d().a(new ChangeMessage("changeMain", "4"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "4"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
-        if (url.contains("index.html")) {//首页
+        if (url.contains("index.html") && !url.contains("pintuan_index.html")) {//首页
             Log.d("index","index");
             //切换底部导航
-            c_2.d().a(new ChangeMessage("changeMain", "0"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "0"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
         if (url.contains("cart_list.html")) {//购物车
             Log.d("cart_list","cart_list");
             //切换底部导航
-            c_2.d().a(new ChangeMessage("changeMain", "3"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "3"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
         if (url.contains("product_first_categroy.html")) {//分类
             Log.d("product_first_categroy","product_first_categroy");
             //切换底部导航
-            c_2.d().a(new ChangeMessage("changeMain", "1"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "1"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
         if (url.contains("message.html")) {//消息
             Log.d("message","message");
             //切换底部导航
-            c_2.d().a(new ChangeMessage("changeMain", "2"));
+            EventBus.getDefault().post(new ChangeMessage("changeMain", "2"));
             ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         }
     }
@@ -402,17 +404,17 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
     public final void openImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.b(false);
-        imagePicker.d(true);
-        imagePicker.a(false);
-        imagePicker.c(true);
-        imagePicker.f(1);
+        imagePicker.setCrop(false);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setMultiMode(false);
+        imagePicker.setShowCamera(true);
+        imagePicker.setSelectLimit(1);
         //裁剪框的形状
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);
-        imagePicker.c(800);
-        imagePicker.b(800);
-        imagePicker.d(300);
-        imagePicker.e(300);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(300);
+        imagePicker.setOutPutY(300);
         Intent intent = new Intent(WebActivity.this, ImageGridActivity.class);
         startActivityForResult(intent, 2001);
     }
@@ -515,7 +517,7 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
         @JavascriptInterface
         public void nativeCall(String phoneNum) {
             Intent phoneIntent = new Intent(
-                    "android.intent.action.CALL");
+                    Intent.ACTION_DIAL);
             phoneIntent.setData(Uri.parse("tel:" + phoneNum));
             //启动
             startActivity(phoneIntent);
@@ -530,12 +532,14 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
         @JavascriptInterface
         public void goBack() {
             Log.d("nativeBack", "nativeBack");
-            //是否可返回
-            if (webView.canGoBack()) {
-                webView.goBack();
-            } else {
-                finish();
-            }
+            //是否可返回（网页方法在 UI 线程调用）
+            runOnUiThread(() -> {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    finish();
+                }
+            });
         }
 
         @JavascriptInterface
@@ -548,16 +552,16 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
             Log.d("share",""+str);
             if (!AppUtils.isEmpty2(str)) {
                 try {
-                    k.c.c_2 jsonObject= new k.c.c_2(str);
+                    JSONObject jsonObject= new JSONObject(str);
                     if(!AppUtils.isEmpty2(jsonObject)){
-                        String shareTitle=jsonObject.q("title")+"";
-                        String shareDesc=jsonObject.q("desc")+"";
-                        String shareUrl=jsonObject.q("link")+"";
-                        String shareImgUrl=jsonObject.q("icon")+"";
+                        String shareTitle=jsonObject.optString("title")+"";
+                        String shareDesc=jsonObject.optString("desc")+"";
+                        String shareUrl=jsonObject.optString("link")+"";
+                        String shareImgUrl=jsonObject.optString("icon")+"";
                         ShareDialog dialog = new ShareDialog();
                         dialog.setShareInfo(WebActivity.this,shareUrl, shareTitle, shareImgUrl, shareDesc);
                     }
-                } catch (k.c.b_2 e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }

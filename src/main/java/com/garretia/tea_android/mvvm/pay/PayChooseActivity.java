@@ -7,7 +7,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 
-import a.j.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.cache.AppInitializer;
 import app.common.AppUtils;
@@ -16,6 +16,8 @@ import app.common.ToastUtil;
 import app.databinding4.AbstractPayBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alipay.sdk.app.PayTask;
 import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -25,10 +27,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.garretia.tea_android.R;
 
-import d.a.a.a.d.a_2;
-
-import k.c.b_2;
-import k.c.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Map;
 
@@ -42,6 +42,10 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
     public String orderNo;
     public String payMethod;
     /**
+     * The last WeChat Pay request handed to the SDK.
+     */
+    public PayReq payRequest;
+    /**
      * Read once when the activity is built. A token changed later in the cache is not seen by the
      * order-list URL built after payment.
      */
@@ -49,7 +53,7 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        binding = g_2.a(this, R.layout.activity_pay_choose);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_choose);
         binding.setActivity(this);
         // 获取 Intent 中的参数
         Intent intent = getIntent();
@@ -94,7 +98,7 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
     }
 
     public final void observeViewModel() {
-        viewModel.payDataLiveData.a(this, data -> {
+        viewModel.payDataLiveData.observe(this, data -> {
             if (!AppUtils.isEmpty2(data)) {
                 binding.llPay.setVisibility(View.VISIBLE);
                 if (!AppUtils.isEmpty2(data.getUorder_base())) {
@@ -110,7 +114,7 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
 
         // Only a non-empty order string starts a payment. The field is written before the thread
         // starts because aliPayRunnable reads it from there.
-        viewModel.aliOrderLiveData.a(this, aliOrderString -> {
+        viewModel.aliOrderLiveData.observe(this, aliOrderString -> {
             if (!AppUtils.isEmpty2((Object) aliOrderString)) {
                 this.aliOrderString = aliOrderString;
                 Thread payThread = new Thread(aliPayRunnable);
@@ -118,7 +122,7 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
             }
         });
 
-        viewModel.wxPayLiveData.a(this, wxPayBean -> {
+        viewModel.wxPayLiveData.observe(this, wxPayBean -> {
             // Both the bean and its order string are needed, since five of the six request values
             // are read from the order string.
             if (!AppUtils.isEmpty2(wxPayBean) && !AppUtils.isEmpty2(wxPayBean.getOrderString())) {
@@ -133,7 +137,7 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
                 IWXAPI api = WXAPIFactory.createWXAPI(this, null);
                 //将应用的appId注册到微信
                 api.registerApp(appid);
-                PayReq payRequest = new PayReq();
+                payRequest = new PayReq();
                 payRequest.appId = appid;
                 payRequest.partnerId = partnerid;
                 payRequest.prepayId = prepayid;
@@ -177,7 +181,7 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
         binding.tvPay.setOnClickListener(v -> {
             // Order data is checked before the method, so a missing response reports "数据异常" even
             // when no method is chosen.
-            if (AppUtils.isEmpty2(viewModel.payDataLiveData.a())) {
+            if (AppUtils.isEmpty2(viewModel.payDataLiveData.getValue())) {
                 ToastUtil.show("数据异常");
                 return;
             }
@@ -187,13 +191,13 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
             }
             if (payMethod.equals("other")) {
                 //其他支付方式
-                if (AppUtils.isEmpty2(viewModel.payDataLiveData.a().getYft_info())) {
+                if (AppUtils.isEmpty2(viewModel.payDataLiveData.getValue().getYft_info())) {
                     ToastUtil.show("数据异常");
                     return;
                 }
                 // Sign and appid are appended exactly as received.
-                String url = "https://pay.suiliinfo.com.cn/pay?sign=" + viewModel.payDataLiveData.a().getYft_info().getSign() + "&appid=" + viewModel.payDataLiveData.a().getYft_info().getAppid();
-                a_2.b().a("/app/web_activity")
+                String url = "https://pay.suiliinfo.com.cn/pay?sign=" + viewModel.payDataLiveData.getValue().getYft_info().getSign() + "&appid=" + viewModel.payDataLiveData.getValue().getYft_info().getAppid();
+                ARouter.getInstance().build("/app/web_activity")
                         .withString("url", url).navigation();
             }
             if (payMethod.equals("ali")) {
@@ -241,11 +245,11 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
     public final Runnable aliPayRunnable = new Runnable() {
         @Override
         public void run() {
-            d.b.f.a.c_2 alipay = new d.b.f.a.c_2(PayChooseActivity.this);
+            PayTask alipay = new PayTask(PayChooseActivity.this);
             // 调用支付宝支付接口
             // 返回订单信息等参数
             Log.d("aliPayOrderInfo", "" + aliOrderString);
-            Map<String, String> result = alipay.b(aliOrderString, true);
+            Map<String, String> result = alipay.payV2(aliOrderString, true);
             Log.i("msp", result.toString());
             Message msg = new Message();
             // Must match the check in handleMessage, or every result shows "支付异常".
@@ -266,12 +270,12 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
             String message = "支付失败";
             if (!AppUtils.isEmpty2(msg) && !AppUtils.isEmpty2(msg.obj)) {
                 try {
-                    c_2 jsonObject = new c_2(GsonUtils.toJson2(msg.obj));
-                    code = jsonObject.q("resultStatus");
-                    if (!AppUtils.isEmpty2((Object) jsonObject.q("memo"))) {
-                        message = jsonObject.q("memo") + "";
+                    JSONObject jsonObject = new JSONObject(GsonUtils.toJson2(msg.obj));
+                    code = jsonObject.optString("resultStatus");
+                    if (!AppUtils.isEmpty2((Object) jsonObject.optString("memo"))) {
+                        message = jsonObject.optString("memo") + "";
                     }
-                } catch (b_2 e) {
+                } catch (JSONException e) {
                     // 解析失败时保留默认提示
                 }
             }
@@ -291,7 +295,7 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
             ToastUtil.show("支付成功");
             finish();
             finishhideSoftBoard();
-            a_2.b().a("/app/web_activity").withString("url", "https://m.shop.example//tmpl/member/order_list.html?uToken=" + userToken).navigation();
+            ARouter.getInstance().build("/app/web_activity").withString("url", "https://m.shop.example//tmpl/member/order_list.html?uToken=" + userToken).navigation();
         }
     };
 

@@ -1,8 +1,8 @@
 package com.garretia.tea_android.mvvm.pay;
 
-import a.m.o;
-
 import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
 import app.cache.AppInitializer;
@@ -19,20 +19,21 @@ import com.jalmebex.libcore.mvvm.BaseViewModel;
 import com.garretia.tea_android.bean.PayDataBean;
 import com.garretia.tea_android.bean.WXPayBean;
 
-import e.a.c0.b_2;
-import e.a.v;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import k.c.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Each output carries one server response to PayChooseActivity, which ignores empty values.
  */
 public class PayChooseViewModel extends BaseViewModel {
-    public o<PayDataBean> payDataLiveData = new o<>();
-    public o<String> aliOrderLiveData = new o<>();
-    public o<WXPayBean> wxPayLiveData = new o<>();
+    public MutableLiveData<PayDataBean> payDataLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> aliOrderLiveData = new MutableLiveData<>();
+    public MutableLiveData<WXPayBean> wxPayLiveData = new MutableLiveData<>();
     public PayApi apiService;
 
     public PayChooseViewModel(Application application) {
@@ -60,10 +61,10 @@ public class PayChooseViewModel extends BaseViewModel {
 
         // hideLoading runs in onNext and onError. onComplete does nothing.
         RxRequestUtils.requestWithRetry(getContext(), apiService.requestPay(map, jsonObject))
-                .subscribe(new v<BaseBean<PayDataBean>>() {
+                .subscribe(new Observer<BaseBean<PayDataBean>>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -73,7 +74,7 @@ public class PayChooseViewModel extends BaseViewModel {
                             Log.d("getOtherPayData", GsonUtils.toJson2(result));
                             // Data may be empty even when result is not. The activity's observer
                             // skips empty data.
-                            payDataLiveData.b(result.getData());
+                            payDataLiveData.setValue(result.getData());
                         }
                     }
 
@@ -108,10 +109,10 @@ public class PayChooseViewModel extends BaseViewModel {
         map.put("userId", AppInitializer.getInstance().getCacheManager().getString("user_id"));
 
         RxRequestUtils.requestWithRetry(getContext(), apiService.requestAction(map, jsonObject))
-                .subscribe(new v<BaseBean<Object>>() {
+                .subscribe(new Observer<BaseBean<Object>>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -119,17 +120,17 @@ public class PayChooseViewModel extends BaseViewModel {
                         hideLoading();
                         if (!AppUtils.isEmpty2(result)) {
                             if (!AppUtils.isEmpty2(result.getData())) {
-                                c_2 jsonObject;
+                                JSONObject jsonObject;
                                 try {
                                     // Data is turned back into JSON text so "orderString" can be
                                     // read from it. If parsing fails, only the stack trace is
                                     // printed and no payment starts.
-                                    jsonObject = new c_2(GsonUtils.toJson2(result.getData()));
+                                    jsonObject = new JSONObject(GsonUtils.toJson2(result.getData()));
                                     if (!AppUtils.isEmpty2(jsonObject)) {
-                                        Log.d("aliPayOrderString","" + jsonObject.q("orderString"));
-                                        aliOrderLiveData.b(jsonObject.q("orderString"));
+                                        Log.d("aliPayOrderString","" + jsonObject.optString("orderString"));
+                                        aliOrderLiveData.setValue(jsonObject.optString("orderString"));
                                     }
-                                } catch (k.c.b_2 e) {
+                                } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
 
@@ -168,10 +169,10 @@ public class PayChooseViewModel extends BaseViewModel {
         map.put("userId", AppInitializer.getInstance().getCacheManager().getString("user_id"));
 
         RxRequestUtils.requestWithRetry(getContext(), apiService.requestWxPay(map, jsonObject))
-                .subscribe(new v<BaseBean<WXPayBean>>() {
+                .subscribe(new Observer<BaseBean<WXPayBean>>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -185,7 +186,7 @@ public class PayChooseViewModel extends BaseViewModel {
                                 // Only status 200 with data reaches the activity. Any other status
                                 // ends silently after hiding the loading view.
                                 if(result.getStatus() == 200) {
-                                    wxPayLiveData.b(result.getData());
+                                    wxPayLiveData.setValue(result.getData());
                                 }
                             }
                         }
