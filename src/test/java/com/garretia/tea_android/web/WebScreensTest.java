@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -132,6 +133,13 @@ public class WebScreensTest {
         ProgressWebView view = tab(SHOP + "product_detail.html?goods_id=105").getView().findViewById(R.id.fragment_view_web);
         ((WebFragment.JsBridge) web(view).getJavascriptInterface("Android")).addToCart(GOODS);
         TestApp.waitFor(() -> server.cartLines(TestApp.PHONE).stream().anyMatch(line -> "105".equals(line.get("goods_id"))));
+    }
+
+    @Test
+    public void alipayLinkWithoutAlipayOffersTheInstall() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        page("alipayqr://platformapi/startapp?saId=10000007");
+        assertEquals("未检测到支付宝客户端，请安装后重试。", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 
     @Test

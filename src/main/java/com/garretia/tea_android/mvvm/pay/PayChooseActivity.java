@@ -58,7 +58,7 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
         // 获取 Intent 中的参数
         Intent intent = getIntent();
         orderNo = intent.getStringExtra("uorder");
-        binding.toolBar.tvTitle.setText("支付方式");
+        binding.toolBar.titleText.setText("支付方式");
 
         // With no order number nothing is loaded, so pressing pay only shows "数据异常".
         if (!AppUtils.isEmpty2((Object) orderNo)) {
@@ -157,7 +157,7 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
      */
     public final void bindClickListeners() {
         // 返回按钮点击事件
-        binding.toolBar.ivBack.setOnClickListener(v -> finish());
+        binding.toolBar.backButton.setOnClickListener(v -> finish());
 
         // 其他支付方式点击事件
         binding.rlOtherPay.setOnClickListener(v -> {
