@@ -8,16 +8,19 @@ import android.widget.TextView;
 import com.garretia.tea_android.R;
 import com.garretia.tea_android.bean.DrameRiaDataBean;
 
+import java.util.List;
+
 import app.common.AppUtils;
 import app.common.ImageLoader;
-import d.e.a.c.a.a_2;
-import d.e.a.c.a.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Adapter for the goods picker. At most one row shows its action panel (ll_im_goods_bg) at a time,
  * tracked by selectedPosition together with selectedLayout.
  */
-public class ImChooseGoodsAdapter extends a_2<DrameRiaDataBean, b_2> {
+public class ImChooseGoodsAdapter extends BaseQuickAdapter<DrameRiaDataBean, BaseViewHolder> {
     public OnGoodsActionListener listener;
     /**
      * -1 means no row is selected; any other value is the layout position of the row whose panel
@@ -37,8 +40,13 @@ public class ImChooseGoodsAdapter extends a_2<DrameRiaDataBean, b_2> {
         this.listener = listener;
     }
 
+    /** Appends a further page. */
+    public void addGoods(List<DrameRiaDataBean> goods) {
+        addData(goods);
+    }
+
     @Override
-    public void a(b_2 holder, DrameRiaDataBean bean) {
+    public void convert(BaseViewHolder holder, DrameRiaDataBean bean) {
         TextView tv_goods_price = holder.getView(R.id.tv_goods_price);
         TextView tv_goods_name = holder.getView(R.id.tv_goods_name);
         ImageView iv_goods_img = holder.getView(R.id.iv_goods_img);
@@ -58,7 +66,7 @@ public class ImChooseGoodsAdapter extends a_2<DrameRiaDataBean, b_2> {
 
         //商品图片
         if (!AppUtils.isEmpty2((Object) bean.getGoods_image())) {
-            ImageLoader.loadBlurImage(v, bean.getGoods_image(), iv_goods_img, 5);
+            ImageLoader.loadBlurImage(mContext, bean.getGoods_image(), iv_goods_img, 5);
         }
 
         // Panel visibility is set from selectedPosition on every bind, so a row never keeps the

@@ -10,13 +10,14 @@ import com.garretia.tea_android.bean.ImOrderDataBean;
 
 import app.common.AppUtils;
 import app.common.ImageLoader;
-import d.e.a.c.a.a_2;
-import d.e.a.c.a.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Adapter for the order picker. Each row shows only the first entry of the order's goods list.
  */
-public class ImOrderAdapter extends a_2<ImOrderDataBean.ItemsBean, b_2> {
+public class ImOrderAdapter extends BaseQuickAdapter<ImOrderDataBean.ItemsBean, BaseViewHolder> {
     public OnOrderActionListener listener;
 
     public ImOrderAdapter(int layoutResId) {
@@ -28,7 +29,7 @@ public class ImOrderAdapter extends a_2<ImOrderDataBean.ItemsBean, b_2> {
     }
 
     @Override
-    public void a(b_2 holder, ImOrderDataBean.ItemsBean bean) {
+    public void convert(BaseViewHolder holder, ImOrderDataBean.ItemsBean bean) {
         //商品价格
         TextView tv_goods_price = holder.getView(R.id.tv_goods_price);
         //商品名称
@@ -41,12 +42,6 @@ public class ImOrderAdapter extends a_2<ImOrderDataBean.ItemsBean, b_2> {
         TextView tv_goods_spec = holder.getView(R.id.tv_goods_spec);
         TextView tv_order_state = holder.getView(R.id.tv_order_state);
         TextView tv_goods_total_money = holder.getView(R.id.tv_goods_total_money);
-
-        // This image is loaded on every bind. It is replaced only when the goods list and the
-        // first entry's image are both non-empty.
-        ImageLoader.loadBlurImage(v,
-                "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1580645559073&di=77f093df991f1dc498ebbc2db2019405&imgtype=0&src=http%3A%2F%2Fdpic.tiankong.com%2Fr1%2F0f%2FQJ9110176213.jpg",
-                iv_goods_img, 5);
 
         // With an empty goods list no text is set at all, including order state and total.
         if (!AppUtils.isEmpty2(bean.getGoods_list())) {
@@ -67,7 +62,7 @@ public class ImOrderAdapter extends a_2<ImOrderDataBean.ItemsBean, b_2> {
 
             //商品图片
             if (!AppUtils.isEmpty2((Object) bean.getGoods_list().get(0).getGoods_image())) {
-                ImageLoader.loadBlurImage(v, bean.getGoods_list().get(0).getGoods_image(), iv_goods_img, 5);
+                ImageLoader.loadBlurImage(mContext, bean.getGoods_list().get(0).getGoods_image(), iv_goods_img, 5);
             }
 
             //商品合计

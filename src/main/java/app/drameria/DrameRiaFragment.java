@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmebex.widget.RefreshCommonRecycleViewLayout;
 import com.netease.nim.uikit.business.session.extension.GoodsAttachment;
 import com.netease.nimlib.sdk.NIMClient;
@@ -25,6 +26,7 @@ import app.common.ToastUtil;
 import app.databinding4.DrameRiaFragmentBinding;
 import app.daltelix.ImChooseGoodsAdapter;
 import app.mvvm.base.BaseMvvmFragment;
+import app.nim.ServerConfigs;
 
 public class DrameRiaFragment extends BaseMvvmFragment<ImChooseGoodsFragmentViewModel> {
 
@@ -94,7 +96,7 @@ public class DrameRiaFragment extends BaseMvvmFragment<ImChooseGoodsFragmentView
             public void onRefresh() {
                 // A refresh always restarts at page 1 regardless of how far paging had gone.
                 page = 1;
-                viewModel.isLoading.b(false);
+                viewModel.isLoading.setValue(false);
                 dispatchTypeAction();
             }
         });
@@ -106,17 +108,17 @@ public class DrameRiaFragment extends BaseMvvmFragment<ImChooseGoodsFragmentView
         // 到达底部监听，加载更多
         binding.refreshLayout.setOnScrolledBottomListener(new RefreshCommonRecycleViewLayout.OnScrolledBottomListener() {
             @Override
-            public void onScrolledBottom() {
+            public void loadMore() {
                 if (!AppUtils.isEmpty2(type) && type.equals("购物车")) {
                     binding.refreshLayout.setCanLoad(false);
                     binding.refreshLayout.setCanLoadMore(false);
                 }
-                if (!AppUtils.isEmpty2(viewModel.hasMore.a())) {
-                    if (viewModel.hasMore.a()) {
+                if (!AppUtils.isEmpty2(viewModel.hasMore.getValue())) {
+                    if (viewModel.hasMore.getValue()) {
                         // The page is raised before dispatchTypeAction reads it, so for example
                         // page 3 requests the third page.
                         page = page + 1;
-                        viewModel.isLoading.b(true);
+                        viewModel.isLoading.setValue(true);
                         dispatchTypeAction();
                     } else {
                         binding.refreshLayout.setCanLoadMore(false);
@@ -136,13 +138,13 @@ public class DrameRiaFragment extends BaseMvvmFragment<ImChooseGoodsFragmentView
                 if (actionContent.equals("iv_look")) {
                     ToastUtil.show("iv_look");
                     String url = "https://shop.example//tmpl/product_detail.html?goods_id=" + data.getGoods_id();
-                    d.a.a.a.d.a_2.b().a("/app/web_activity")
+                    ARouter.getInstance().build("/app/web_activity")
                             .withString("url", url)
                             .navigation();
                 }
                 if (actionContent.equals("iv_send")) {
                     SessionTypeEnum sessionType = SessionTypeEnum.P2P;
-                    String account = "shop_service_01";
+                    String account = ServerConfigs.SERVICE_ACCOUNT;
                     GoodsAttachment attach = new GoodsAttachment();
                     attach.setGoods_name(data.getGoods_name());
                     // The price is sent as display text with a yuan prefix; for example, 12.5
@@ -170,12 +172,12 @@ public class DrameRiaFragment extends BaseMvvmFragment<ImChooseGoodsFragmentView
     public final void observeGoods() {
         // Each result first ends any running refresh, then either appends to or replaces the
         // adapter data.
-        viewModel.goodsList.a(this, list -> {
+        viewModel.goodsList.observe(this, list -> {
             if (!AppUtils.isEmpty2(binding.refreshLayout)) {
-                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.resetLoadState();
             }
             if (!AppUtils.isEmpty2(viewModel.isLoading)) {
-                if (viewModel.isLoading.a()) {
+                if (viewModel.isLoading.getValue()) {
                     // An empty list is ignored in every branch, so a load returning no items
                     // leaves the previous items on screen.
                     if (!AppUtils.isEmpty2(list) && list.size() > 0) {
@@ -217,7 +219,7 @@ public class DrameRiaFragment extends BaseMvvmFragment<ImChooseGoodsFragmentView
             type = args.getString("type").trim();
         }
         Log.d("type---", type + "");
-        viewModel.isLoading.b(false);
+        viewModel.isLoading.setValue(false);
         // The first request goes out before the listeners and the goods observer are set up.
         dispatchTypeAction();
         setupListeners();

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.business.session.extension.GoodsAttachment;
+import com.netease.nim.uikit.business.session.module.list.MsgAdapter;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 
 import app.R;
@@ -26,10 +27,10 @@ public class GoodsViewHolder extends MsgViewHolderBase {
     public String goodsLinkUrl;
 
     /**
-     * Built reflectively with no adapter.
+     * Built reflectively with the list's adapter, its only constructor.
      */
-    protected GoodsViewHolder() {
-        super(null);
+    protected GoodsViewHolder(MsgAdapter adapter) {
+        super(adapter);
     }
 
     @Override

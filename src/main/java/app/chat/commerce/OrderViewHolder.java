@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.business.session.extension.OrderAttachment;
+import com.netease.nim.uikit.business.session.module.list.MsgAdapter;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 
 import app.R;
@@ -28,10 +29,10 @@ public class OrderViewHolder extends MsgViewHolderBase {
     public String orderLinkUrl;
 
     /**
-     * Built reflectively with no adapter.
+     * Built reflectively with the list's adapter, its only constructor.
      */
-    protected OrderViewHolder() {
-        super(null);
+    protected OrderViewHolder(MsgAdapter adapter) {
+        super(adapter);
     }
 
     @Override

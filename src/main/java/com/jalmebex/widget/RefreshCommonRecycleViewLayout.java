@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.cache.ColorIds;
-import app.cache.LayoutIds;
-import app.cache.ViewIds;
+import app.cache.R;
 import app.common.AppUtils;
 
 /**
@@ -125,13 +124,13 @@ public class RefreshCommonRecycleViewLayout extends LinearLayout {
     public final void initViews(Context context, AttributeSet attrs) {
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        rootView = inflater.inflate(LayoutIds.refresh_recycleview_layout, this, true);
-        loadMoreLayout = rootView.findViewById(ViewIds.ll_load_more);
-        loadMoreText = rootView.findViewById(ViewIds.tv_load_more);
-        loadingProgress = rootView.findViewById(ViewIds.loading_process);
+        rootView = inflater.inflate(R.layout.refresh_recycleview_layout, this, true);
+        loadMoreLayout = rootView.findViewById(R.id.ll_load_more);
+        loadMoreText = rootView.findViewById(R.id.tv_load_more);
+        loadingProgress = rootView.findViewById(R.id.loading_process);
 
-        recyclerView = rootView.findViewById(ViewIds.recycler);
-        swipeRefreshLayout = rootView.findViewById(ViewIds.srl_refresh);
+        recyclerView = rootView.findViewById(R.id.recycler);
+        swipeRefreshLayout = rootView.findViewById(R.id.srl_refresh);
         setupSwipeRefresh();
     }
 
@@ -190,7 +189,7 @@ public class RefreshCommonRecycleViewLayout extends LinearLayout {
         if (AppUtils.isEmpty2(layoutManager)) {
             layoutManager = new LinearLayoutManager(getContext());
         }
-        layoutManager.a(true);
+        layoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
         // The RecyclerView's own size must not depend on how many items the adapter holds.
         recyclerView.setHasFixedSize(true);
@@ -201,7 +200,7 @@ public class RefreshCommonRecycleViewLayout extends LinearLayout {
         //相等的类型的ViewHolder复用的数量设置为20，如果最多可能出现n个item一样，这里就设置为n；
         pool.setMaxRecycledViews(0, 20);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -223,15 +222,15 @@ public class RefreshCommonRecycleViewLayout extends LinearLayout {
                 try {
                     //只有列表为空或第一个子View的顶部没有滑出列表时，才允许下拉刷新
                     swipeRefreshLayout.setEnabled(recyclerView.getChildCount() == 0 || recyclerView.getChildAt(0).getTop() >= 0);
-                    View lastChildView = recyclerView.getLayoutManager().d(recyclerView.getLayoutManager().n() - 1);
+                    View lastChildView = recyclerView.getLayoutManager().getChildAt(recyclerView.getLayoutManager().getChildCount() - 1);
 
                     int lastChildBottom = lastChildView.getBottom();
                     // Example: bottom 1200 and padding 24 give 1176. The last child's bottom must
                     // equal this exactly, so a partly visible last row does not count.
                     int recyclerBottom = recyclerView.getBottom() - recyclerView.getPaddingBottom();
-                    int lastPosition = recyclerView.getLayoutManager().m(lastChildView);
+                    int lastPosition = recyclerView.getLayoutManager().getPosition(lastChildView);
                     //判断是否滑到底部
-                    if (lastChildBottom == recyclerBottom && lastPosition == recyclerView.getLayoutManager().s() - 1) {
+                    if (lastChildBottom == recyclerBottom && lastPosition == recyclerView.getLayoutManager().getItemCount() - 1) {
                         if (canLoad) {
                             if (canLoadMore) {
                                 setLoadMoreState(0);
@@ -282,7 +281,7 @@ public class RefreshCommonRecycleViewLayout extends LinearLayout {
      * loaded" again only when both canLoad and canLoadMore are false.
      */
     public void resetLoadState() {
-        if (swipeRefreshLayout.d()) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         if (loadMoreText.getVisibility() == View.VISIBLE) {

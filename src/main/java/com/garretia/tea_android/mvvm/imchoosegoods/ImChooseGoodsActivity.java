@@ -1,9 +1,8 @@
 package com.garretia.tea_android.mvvm.imchoosegoods;
 
-import a.j.g_2;
-
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,10 +12,9 @@ import app.databinding4.ActivityImChooseGoodsBindingBase;
 import app.drameria.DrameRiaFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
 import com.garretia.tea_android.R;
-
-import d.g.a.d.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +36,7 @@ public class ImChooseGoodsActivity extends BaseMVVMActivity<ImChooseGoodsActivit
 	 */
 	@Override
 	public void init(Bundle bundle) {
-		this.binding = g_2.a(this,
+		this.binding = DataBindingUtil.setContentView(this,
 				R.layout.activity_im_choose_goods);
 		this.binding.setLifecycleOwner(this);
 		this.binding.setViewModel(viewModel);
@@ -69,13 +67,13 @@ public class ImChooseGoodsActivity extends BaseMVVMActivity<ImChooseGoodsActivit
         }
         binding.viewPager.setOffscreenPageLimit(1);
         binding.tabLayout.setViewPager(binding.viewPager);
-        binding.tabLayout.setOnTabSelectListener(new b_2() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabSelect(int position) {
             }
 
             @Override
-            public void b(int position) {
+            public void onTabReselect(int position) {
             }
         });
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -1,6 +1,6 @@
 package com.garretia.tea_android.mvvm.imchoosegoods;
 
-import a.m.o;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -13,6 +13,6 @@ public class ImChooseGoodsActivityViewModel extends BaseViewModel {
 
     public ImChooseGoodsActivityViewModel(Application application) {
         super(application);
-        new o<>();
+        new MutableLiveData<>();
     }
 }

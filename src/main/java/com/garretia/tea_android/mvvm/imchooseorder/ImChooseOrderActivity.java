@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.common.AppUtils;
 import app.daltelix.ImOrderAdapter;
 import app.databinding4.ActivityImChooseOrderBindingBase;
+import app.nim.ServerConfigs;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
@@ -60,7 +61,7 @@ public class ImChooseOrderActivity extends BaseMVVMActivity<ImChooseOrderViewMod
                 // adapter is ignored.
                 if (action.equals("ll_im_order")) {
                     SessionTypeEnum sessionType = SessionTypeEnum.P2P;
-                    String sessionId = "im_service_account";
+                    String sessionId = ServerConfigs.SERVICE_ACCOUNT;
                     //拼接订单附件内容
                     OrderAttachment orderAttachment = new OrderAttachment();
                     // Name and image come from the first goods entry only, so the goods list needs
@@ -87,7 +88,7 @@ public class ImChooseOrderActivity extends BaseMVVMActivity<ImChooseOrderViewMod
     }
 
     public final void observeOrders() {
-        viewModel.orders.a(this, data -> {
+        viewModel.orders.observe(this, data -> {
             // A null result or an empty item list leaves the list already shown in place.
             if (!AppUtils.isEmpty2(data) && data.getItems().size() > 0) {
                 adapter.setNewData(data.getItems());

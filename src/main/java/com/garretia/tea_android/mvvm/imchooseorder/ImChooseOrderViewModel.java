@@ -1,6 +1,6 @@
 package com.garretia.tea_android.mvvm.imchooseorder;
 
-import a.m.o;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 import android.util.Log;
@@ -29,7 +29,7 @@ import java.util.HashMap;
  */
 public class ImChooseOrderViewModel extends BaseViewModel {
 
-    public o<ImOrderDataBean> orders = new o<>();
+    public MutableLiveData<ImOrderDataBean> orders = new MutableLiveData<>();
     public MainApi apiService;
 
     public ImChooseOrderViewModel(Application application) {
@@ -63,7 +63,7 @@ public class ImChooseOrderViewModel extends BaseViewModel {
                 // non-empty. Any other response is dropped without a message.
                 if (!AppUtils.isEmpty2(bean) && bean.getStatus() == 200 && !AppUtils.isEmpty2(bean.getData())) {
                     if (!AppUtils.isEmpty2(bean.getData())) {
-                        orders.b(bean.getData());
+                        orders.setValue(bean.getData());
                     }
                 }
             }

@@ -1,7 +1,5 @@
 package com.garretia.tea_android.mvvm.imchoosegoods.choosegoodsfragment;
 
-import a.m.o;
-
 import android.app.Application;
 import android.util.Log;
 
@@ -22,8 +20,10 @@ import com.garretia.tea_android.bean.ImCollectionGoodsDataBean;
 import com.garretia.tea_android.bean.ImFootGoodsDataBean;
 import com.garretia.tea_android.bean.DrameRiaDataBean;
 
-import e.a.c0.b_2;
-import e.a.v;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,16 +35,16 @@ import java.util.List;
  * loaders share hasMore and goodsList.
  */
 public class ImChooseGoodsFragmentViewModel extends BaseViewModel {
-    public o<Boolean> hasMore;
-    public o<Boolean> isLoading;
-    public o<List<DrameRiaDataBean>> goodsList;
+    public MutableLiveData<Boolean> hasMore;
+    public MutableLiveData<Boolean> isLoading;
+    public MutableLiveData<List<DrameRiaDataBean>> goodsList;
     public MainApi goodsApi;
 
     public ImChooseGoodsFragmentViewModel(Application application) {
         super(application);
-        this.hasMore = new o<>();
-        this.isLoading = new o<>();
-        this.goodsList = new o<>();
+        this.hasMore = new MutableLiveData<>();
+        this.isLoading = new MutableLiveData<>();
+        this.goodsList = new MutableLiveData<>();
         // One API instance per view model, reused by every load.
         this.goodsApi = RetrofitClient.getTeaRetrofit().create(MainApi.class);
     }
@@ -65,9 +65,9 @@ public class ImChooseGoodsFragmentViewModel extends BaseViewModel {
         queryMap.put("uToken", AppInitializer.getInstance().getCacheManager().get("uToken"));
 
         RxRequestUtils.requestWithLifecycle(getLifecycle(), this.goodsApi.getCollectionGoods(queryMap, emptyJsonObject))
-                .subscribe(new v<BaseBean<ImCollectionGoodsDataBean>>() {
+                .subscribe(new Observer<BaseBean<ImCollectionGoodsDataBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -75,12 +75,12 @@ public class ImChooseGoodsFragmentViewModel extends BaseViewModel {
                         Log.d("getFavoritesGoods", GsonUtils.toJson2(result));
                         try {
                             // handle success
-                            hasMore.b(false);
+                            hasMore.setValue(false);
                             List<DrameRiaDataBean> productsBeans = new ArrayList<>();
                             if (!AppUtils.isEmpty2(result)
                                     && result.getStatus() == 200
                                     && !AppUtils.isEmpty2(result.getData())) {
-                                hasMore.b(result.getData().isHasmore());
+                                hasMore.setValue(result.getData().isHasmore());
                                 if (!AppUtils.isEmpty2(result.getData().getItems())) {
                                     // Each item must have a non-null getDetail(). A null one
                                     // throws, and the catch below passes null instead of a partial
@@ -98,9 +98,9 @@ public class ImChooseGoodsFragmentViewModel extends BaseViewModel {
                             }
                             // An empty list, not null, is passed when the checks fail or there are
                             // no items. Null comes only from the catch.
-                            goodsList.b(productsBeans);
+                            goodsList.setValue(productsBeans);
                         } catch (Exception e) {
-                            goodsList.b((List<DrameRiaDataBean>) null);
+                            goodsList.setValue((List<DrameRiaDataBean>) null);
                             e.printStackTrace();
                         }
                     }
@@ -140,9 +140,9 @@ public class ImChooseGoodsFragmentViewModel extends BaseViewModel {
         queryMap.put("uToken", AppInitializer.getInstance().getCacheManager().get("uToken"));
 
         RxRequestUtils.requestWithLifecycle(getLifecycle(), this.goodsApi.getFootGoods(queryMap, emptyJsonObject))
-                .subscribe(new v<BaseBean<ImFootGoodsDataBean>>() {
+                .subscribe(new Observer<BaseBean<ImFootGoodsDataBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -150,18 +150,16 @@ public class ImChooseGoodsFragmentViewModel extends BaseViewModel {
                         Log.d("ImFootGoodsDataBean", GsonUtils.toJson2(result));
                         try {
                             // handle success
-                            hasMore.b(false);
+                            hasMore.setValue(false);
                             List<DrameRiaDataBean> productsBeans = new ArrayList<>();
                             if (!AppUtils.isEmpty2(result)
                                     && result.getStatus() == 200
                                     && !AppUtils.isEmpty2(result.getData())) {
-                                hasMore.b(result.getData().isHasmore());
+                                hasMore.setValue(result.getData().isHasmore());
                                 if (!AppUtils.isEmpty2(result.getData().getArr()) && !AppUtils.isEmpty2(result.getData().getArr().getItems())) {
                                     for (int i = 0; i < result.getData().getArr().getItems().size(); i++) {
                                         DrameRiaDataBean bean = new DrameRiaDataBean();
-                                        // Filled from common_id, so ids from this tab are common
-                                        // ids rather than the goods ids the other loaders give.
-                                        bean.setGoods_id(result.getData().getArr().getItems().get(i).getCommon_id());
+                                        bean.setGoods_id(result.getData().getArr().getItems().get(i).getGoods_id());
                                         bean.setGoods_image(result.getData().getArr().getItems().get(i).getCommon_image());
                                         bean.setGoods_name(result.getData().getArr().getItems().get(i).getCommon_name());
                                         bean.setGoods_price(result.getData().getArr().getItems().get(i).getCommon_price());
@@ -170,9 +168,9 @@ public class ImChooseGoodsFragmentViewModel extends BaseViewModel {
                                     }
                                 }
                             }
-                            goodsList.b(productsBeans);
+                            goodsList.setValue(productsBeans);
                         } catch (Exception e) {
-                            goodsList.b((List<DrameRiaDataBean>) null);
+                            goodsList.setValue((List<DrameRiaDataBean>) null);
                             e.printStackTrace();
                         }
                     }
@@ -209,9 +207,9 @@ public class ImChooseGoodsFragmentViewModel extends BaseViewModel {
         // The user id goes under userId here, not user_id as in the paged loads.
         queryMap.put("userId", AppInitializer.getInstance().getCacheManager().get("user_id"));
         RxRequestUtils.requestWithLifecycle(getLifecycle(), this.goodsApi.getCartGoods(queryMap, emptyJsonObject))
-                .subscribe(new v<BaseBean<CarGoodsListDataBean>>() {
+                .subscribe(new Observer<BaseBean<CarGoodsListDataBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -241,10 +239,10 @@ public class ImChooseGoodsFragmentViewModel extends BaseViewModel {
                                 }
                                 // Passed only inside the status check. Unlike the paged loads, a
                                 // failing status or missing data passes nothing to goodsList.
-                                goodsList.b(productsBeans);
+                                goodsList.setValue(productsBeans);
                             }
                         } catch (Exception e) {
-                            goodsList.b((List<DrameRiaDataBean>) null);
+                            goodsList.setValue((List<DrameRiaDataBean>) null);
                             e.printStackTrace();
                         }
                     }

@@ -2,7 +2,7 @@ package com.netease.nim.uikit.business.session.actions;
 
 import com.netease.nim.uikit.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 发送商品
@@ -16,7 +16,7 @@ public class GoodsAction extends BaseAction {
     @Override
     public void onClick() {
         // Only the path string differs from OrderAction. Nothing is sent from here.
-        a_2.b().a("/app/imchoosegoods")
+        ARouter.getInstance().build("/app/imchoosegoods")
                 .navigation();
     }
 }

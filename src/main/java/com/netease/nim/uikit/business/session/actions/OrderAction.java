@@ -2,7 +2,7 @@ package com.netease.nim.uikit.business.session.actions;
 
 import com.netease.nim.uikit.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 发送订单
@@ -16,7 +16,7 @@ public class OrderAction extends BaseAction {
     @Override
     public void onClick() {
         // Only the path string differs from GoodsAction. Nothing is sent from here.
-        a_2.b().a("/app/imchooseorder")
+        ARouter.getInstance().build("/app/imchooseorder")
                 .navigation();
     }
 }

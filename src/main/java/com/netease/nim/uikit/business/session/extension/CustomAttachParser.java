@@ -3,8 +3,8 @@ package com.netease.nim.uikit.business.session.extension;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 
-import d.a.b.a_2;
-import d.a.b.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 自定义消息附件解析器。
@@ -15,17 +15,17 @@ public class CustomAttachParser implements MsgAttachmentParser {
     public static final String KEY_DATA = "data";
 
     /**
-     * Types with no case here, Sticker (3) among them, become DefaultCustomAttachment. Exceptions
-     * are swallowed. The result is null if the throw came before the switch, or a partly filled
+     * Types with no case here, Sticker (3) among them, become DefaultCustomAttachment, which keeps
+     * the type. Exceptions are swallowed. The result is null if the throw came before the switch, or a partly filled
      * attachment if fromJson threw.
      */
     @Override
     public MsgAttachment parse(String json) {
         CustomAttachment attachment = null;
         try {
-            e_2 object = a_2.b(json);
-            int type = object.f(KEY_TYPE);
-            e_2 data = object.h(KEY_DATA);
+            JSONObject object = JSON.parseObject(json);
+            int type = object.getIntValue(KEY_TYPE);
+            JSONObject data = object.getJSONObject(KEY_DATA);
 
             switch (type) {
                 case CustomAttachmentType.GoodsType:
@@ -42,6 +42,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
                     break;
                 default:
                     attachment = new DefaultCustomAttachment();
+                    attachment.type = type;
                     break;
             }
 
@@ -57,13 +58,13 @@ public class CustomAttachParser implements MsgAttachmentParser {
      * The data key is left out when data is null, and fromJson treats a missing data value as
      * nothing to parse.
      */
-    public static String packData(int type, e_2 data) {
-        e_2 object = new e_2();
+    public static String packData(int type, JSONObject data) {
+        JSONObject object = new JSONObject();
         object.put(KEY_TYPE, type);
         if (data != null) {
             object.put(KEY_DATA, data);
         }
 
-        return object.a();
+        return object.toJSONString();
     }
 }

@@ -2,7 +2,7 @@ package com.netease.nim.uikit.business.session.extension;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
-import d.a.b.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 自定义消息附件基类，所有自定义消息附件继承于此类。
@@ -19,7 +19,7 @@ public abstract class CustomAttachment implements MsgAttachment {
     /**
      * Null data skips parseData, so subclasses never receive null.
      */
-    public void fromJson(e_2 data) {
+    public void fromJson(JSONObject data) {
         if (data != null) {
             parseData(data);
         }
@@ -37,7 +37,7 @@ public abstract class CustomAttachment implements MsgAttachment {
         return CustomAttachParser.packData(type, packData());
     }
 
-    public abstract void parseData(e_2 data);
+    public abstract void parseData(JSONObject data);
 
-    public abstract e_2 packData();
+    public abstract JSONObject packData();
 }

@@ -1,7 +1,7 @@
 package com.netease.nim.uikit.business.session.extension;
 
-import d.a.b.a_2;
-import d.a.b.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 默认自定义消息
@@ -11,8 +11,7 @@ public class DefaultCustomAttachment extends CustomAttachment {
     public String content;
 
     public DefaultCustomAttachment() {
-        // Type 0 is none of the CustomAttachmentType values, so toJson writes 0, not the type it
-        // was parsed from.
+        // Type 0 until CustomAttachParser sets the type it was parsed from.
         super(0);
     }
 
@@ -21,16 +20,16 @@ public class DefaultCustomAttachment extends CustomAttachment {
     }
 
     @Override
-    public void parseData(e_2 data) {
-        content = data.a();
+    public void parseData(JSONObject data) {
+        content = data.toJSONString();
     }
 
     @Override
-    public e_2 packData() {
-        e_2 json = null;
+    public JSONObject packData() {
+        JSONObject json = null;
         // If this throws, json stays null and the envelope omits data.
         try {
-            json = a_2.b(content);
+            json = JSON.parseObject(content);
         } catch (Exception e) {
 
         }

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.session.extension;
 
-import d.a.b.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Order message. It carries a single goods name and image, and keeps price, state and time as
@@ -99,22 +99,22 @@ public class OrderAttachment extends CustomAttachment {
      * Every field is overwritten, so values set before parsing are lost.
      */
     @Override
-    public void parseData(e_2 data) {
-        this.goods_name = data.j(KEY_GOODS_NAME);
-        this.goods_image_url = data.j(KEY_GOODS_IMAGE_URL);
-        this.order_state = data.j(KEY_ORDER_STATE);
-        this.order_link_url = data.j(KEY_ORDER_LINK_URL);
-        this.order_total_price = data.j(KEY_ORDER_TOTAL_PRICE);
-        this.order_number = data.j(KEY_ORDER_NUMBER);
-        this.order_create_time = data.j(KEY_ORDER_CREAT_TIME);
+    public void parseData(JSONObject data) {
+        this.goods_name = data.getString(KEY_GOODS_NAME);
+        this.goods_image_url = data.getString(KEY_GOODS_IMAGE_URL);
+        this.order_state = data.getString(KEY_ORDER_STATE);
+        this.order_link_url = data.getString(KEY_ORDER_LINK_URL);
+        this.order_total_price = data.getString(KEY_ORDER_TOTAL_PRICE);
+        this.order_number = data.getString(KEY_ORDER_NUMBER);
+        this.order_create_time = data.getString(KEY_ORDER_CREAT_TIME);
     }
 
     /**
      * put runs for all seven keys, nulls included, and the key set matches parseData.
      */
     @Override
-    public e_2 packData() {
-        e_2 data = new e_2();
+    public JSONObject packData() {
+        JSONObject data = new JSONObject();
         data.put(KEY_GOODS_NAME, getGoods_name());
         data.put(KEY_GOODS_IMAGE_URL, getGoods_image_url());
         data.put(KEY_ORDER_STATE, getOrder_state());

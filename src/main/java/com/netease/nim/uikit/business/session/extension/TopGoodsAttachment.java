@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.session.extension;
 
-import d.a.b.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 置顶商品消息
@@ -81,12 +81,12 @@ public class TopGoodsAttachment extends CustomAttachment {
      * Every field is overwritten, so values set before parsing are lost.
      */
     @Override
-    public void parseData(e_2 data) {
-        this.goods_name = data.j(KEY_GOODS_NAME);
-        this.goods_price = data.j(KEY_GOODS_PRICE);
-        this.goods_image_url = data.j(KEY_GOODS_IMAGE_URL);
-        this.goods_link_url = data.j(KEY_GOODS_LINK_URL);
-        this.shop_name = data.j(KEY_SHOP_NAME);
+    public void parseData(JSONObject data) {
+        this.goods_name = data.getString(KEY_GOODS_NAME);
+        this.goods_price = data.getString(KEY_GOODS_PRICE);
+        this.goods_image_url = data.getString(KEY_GOODS_IMAGE_URL);
+        this.goods_link_url = data.getString(KEY_GOODS_LINK_URL);
+        this.shop_name = data.getString(KEY_SHOP_NAME);
     }
 
     /**
@@ -94,8 +94,8 @@ public class TopGoodsAttachment extends CustomAttachment {
      * null.
      */
     @Override
-    public e_2 packData() {
-        e_2 data = new e_2();
+    public JSONObject packData() {
+        JSONObject data = new JSONObject();
 
         data.put(KEY_GOODS_NAME, getGoods_name());
         data.put(KEY_GOODS_PRICE, getGoods_price());
