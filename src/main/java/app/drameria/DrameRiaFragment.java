@@ -204,8 +204,8 @@ public class DrameRiaFragment extends BaseMvvmFragment<ImChooseGoodsFragmentView
     public View createContentView(@NonNull LayoutInflater inflater,
                                   @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DrameRiaFragmentBinding.inflate(inflater);
-        binding.a(this);
-        return binding.d();
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garretia.tea_android.R;
 import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
@@ -23,9 +24,9 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import app.binding.ChatBinding;
 import app.cache.AppInitializer;
+import app.nim.ServerConfigs;
 import app.common.AppUtils;
 import app.common.ToastUtil;
-import app.databinding5.LayoutIds;
 import app.ui.adapter.TitledFragmentAdapter;
 
 import java.util.ArrayList;
@@ -47,12 +48,9 @@ public class YximMainActivity extends BaseMVVMActivity<YximMainActivityViewModel
 
     @Override
     public void init(Bundle savedInstanceState) {
-        binding = (ChatBinding) DataBindingUtil.setContentView(this, LayoutIds.yxim_activity_main);
-        // The layout's viewModel variable takes this activity, so its bindings reach the
-        // activity's public members; the real view model goes to model.
-        binding.setViewModel(this);
-        binding.toolBar.tvTitle.setText("消息中心");
-        binding.setModel(viewModel);
+        binding = (ChatBinding) DataBindingUtil.setContentView(this, R.layout.yxim_activity_main);
+        binding.setViewModel(viewModel);
+        binding.toolBar.titleText.setText("消息中心");
         //加入消息的tab
         titles.add("消息");
         //消息
@@ -95,19 +93,24 @@ public class YximMainActivity extends BaseMVVMActivity<YximMainActivityViewModel
     };
 
     /**
-     * Registers the online status observer; true registers it, and the same call with false
-     * removes it.
+     * Registers the online status observer; onDestroy removes it.
      */
     public void initData() {
         //云信连接监听
         NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
         // 系统消息未读个数
-        binding.sysMessageItem.tvUnreadCount.setVisibility(View.GONE);
+        binding.sysMessageItem.dropFake.setVisibility(View.GONE);
 
     }
 
+    @Override
+    protected void onDestroy() {
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+        super.onDestroy();
+    }
+
     public final void initClickListeners() {
-        binding.sysMessageItem.layoutItem.setOnClickListener(new View.OnClickListener() {
+        binding.sysMessageItem.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //系统消息
@@ -118,7 +121,7 @@ public class YximMainActivity extends BaseMVVMActivity<YximMainActivityViewModel
                 ARouter.getInstance().build("/app/web_activity").withString("url", messageUrl).navigation();
             }
         });
-        binding.toolBar.ivBack.setOnClickListener(v -> {
+        binding.toolBar.backButton.setOnClickListener(v -> {
             finishhideSoftBoard();
             finish();
         });
@@ -131,11 +134,11 @@ public class YximMainActivity extends BaseMVVMActivity<YximMainActivityViewModel
             topGoodsAttachment.setGoods_image_url("https://bkssl.bdimg.com/cms/static/cie-logo.jpg");
             topGoodsAttachment.setShop_name("上好食");
             topGoodsAttachment.setGoods_link_url("www.baidu.com");
-            IMMessage message = MessageBuilder.createCustomMessage("demo_account_1", sessionTypeEnum, "头部", topGoodsAttachment);
+            IMMessage message = MessageBuilder.createCustomMessage(ServerConfigs.SERVICE_ACCOUNT, sessionTypeEnum, "头部", topGoodsAttachment);
             // false sends it as a new message rather than as a resend.
             NIMClient.getService(MsgService.class).sendMessage(message, false);
 
-            NimUIKit.startP2PSession(YximMainActivity.this, "demo_account_2");
+            NimUIKit.startP2PSession(YximMainActivity.this, ServerConfigs.SERVICE_ACCOUNT);
         });
     }
 
