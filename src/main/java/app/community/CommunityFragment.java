@@ -1,13 +1,12 @@
 package app.community;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garretia.tea_android.mvvm.community.FragmentCommunityViewModel;
 
 import app.mvvm.base.BaseMvvmFragment;
 
 import java.util.HashMap;
 
-@Route(path = "/app/community")
+// Route /app/community: registered at start-up (ARouter's annotation processor takes no AndroidX fragment).
 public final class CommunityFragment extends BaseMvvmFragment<FragmentCommunityViewModel> {
 
     public HashMap _$_findViewCache;

@@ -1,7 +1,5 @@
 package app.home;
 
-import a.j.g_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,24 +8,22 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garretia.tea_android.R;
-import com.garretia.tea_android.mvvm.mine.FragmentMineViewModel;
+import com.garretia.tea_android.mvvm.home.FragmentHomeViewModel;
 
 import app.databinding4.AbstractHomeBinding;
 import app.mvvm.base.BaseMvvmFragment;
-import d.w.a.b_2;
+import app.utils.StatusBarUtils;
 
-import g.i.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-@Route(
-        path = "/app/home"
-)
-public final class HomeFragment extends BaseMvvmFragment<FragmentMineViewModel> {
+// Route /app/home: registered at start-up (ARouter's annotation processor takes no AndroidX fragment).
+public final class HomeFragment extends BaseMvvmFragment<FragmentHomeViewModel> {
 
     public AbstractHomeBinding binding;
     public HashMap _$_findViewCache;
@@ -37,22 +33,22 @@ public final class HomeFragment extends BaseMvvmFragment<FragmentMineViewModel> 
     public View createContentView(@NonNull LayoutInflater inflater,
                                   @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        c_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // The result is cast to AbstractHomeBinding, so fragment_home must produce that binding
         // type or a ClassCastException occurs.
-        this.binding = (AbstractHomeBinding) g_2.a(inflater, R.layout.fragment_home, container, false);
+        this.binding = (AbstractHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         ViewDataBinding homeBinding = this.binding;
         if (homeBinding == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
         }
-        return homeBinding.d();
+        return homeBinding.getRoot();
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        c_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -68,10 +64,10 @@ public final class HomeFragment extends BaseMvvmFragment<FragmentMineViewModel> 
         // getContext() is null when the fragment is not attached to a host.
         Context context = this.getContext();
         if (context == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
         }
         // 顶部留出状态栏高度
-        int statusBarHeight = b_2.a(context);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(context);
         // Only the top is padded; left, right and bottom are set to 0, replacing any padding from
         // the layout.
         this.rootView.setPadding(0, statusBarHeight, 0, 0);

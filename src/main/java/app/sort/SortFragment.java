@@ -1,13 +1,12 @@
 package app.sort;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garretia.tea_android.mvvm.sort.FragmentSortViewModel;
 
 import java.util.HashMap;
 
 import app.mvvm.base.BaseMvvmFragment;
 
-@Route(path = "/app/sort")
+// Route /app/sort: registered at start-up (ARouter's annotation processor takes no AndroidX fragment).
 public final class SortFragment extends
         BaseMvvmFragment<FragmentSortViewModel> {
 

@@ -1,0 +1,13 @@
+package app.utils;
+
+import android.content.Context;
+
+/**
+ * 状态栏高度（系统 dimen status_bar_height，取不到时为 0）
+ */
+public class StatusBarUtils {
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+}
