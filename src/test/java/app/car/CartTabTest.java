@@ -92,8 +92,8 @@ public class CartTabTest {
 
         waitFor(() -> page.getView().findViewById(R.id.tv_clear_invalid) != null);
         page.getView().findViewById(R.id.tv_clear_invalid).performClick();
-        waitFor(() -> cartIds().isEmpty() && page.getView().findViewById(R.id.tv_go_home) != null);
-        assertEquals("已清除", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "已清除".equals(ShadowToast.getTextOfLatestToast()) && page.getView().findViewById(R.id.tv_clear_invalid) == null);
+        assertTrue(cartIds().isEmpty());
         page.getView().findViewById(R.id.tv_go_home).performClick();
         assertTrue(((TabTestSupport.Host) page.requireActivity()).wentHome);
     }
