@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.widget.LinearLayout;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -63,7 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@Route(path = "/app/web_fragment")
+// Route /app/web_fragment: registered at start-up (ARouter's annotation processor takes no AndroidX fragment).
 public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implements ProgressWebView.WebViewListener, MainActivity.MainSysKeyListener {
     private WebLayoutBinding binding;
     private String url;
