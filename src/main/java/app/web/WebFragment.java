@@ -554,13 +554,20 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
     }
 
 
+    // 三个网页标签共用 MainActivity 的一个按键监听：交给看得见的那个标签
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        try {
+        if (context instanceof MainActivity && getUserVisibleHint()) {
             ((MainActivity) context).setMainSysKeyListener(this);
-        } catch (Exception e) {
-            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).setMainSysKeyListener(this);
         }
     }
 

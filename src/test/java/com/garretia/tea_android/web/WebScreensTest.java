@@ -9,12 +9,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garretia.tea_android.R;
+import com.garretia.tea_android.mvvm.main.MainActivity;
 import com.garretia.tea_android.mvvm.pay.PayChooseActivity;
 import com.garretia.tea_android.wxapi.WXEntryActivity;
 import com.jalmebex.libcore.event.ChangeMessage;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +43,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.home.pager.MainPagerAdapter;
 import app.web.WebFragment;
 import server.ShopServer;
 import testsupport.TestApp;
@@ -108,6 +112,18 @@ public class WebScreensTest {
         String token = TestApp.logIn(server).get("uToken");
         ProgressWebView view = tab("https://h5.example//index.html").getView().findViewById(R.id.fragment_view_web);
         assertEquals("https://h5.example//index.html?uToken=" + token + "&user_id=10001", web(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backKeyGoesBackInTheVisibleWebTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        WebFragment home = (WebFragment) ((MainPagerAdapter) main.viewPager.getAdapter()).getItem(0);
+        ShadowWebView page = web(home.getView().findViewById(R.id.fragment_view_web));
+        page.setCanGoBack(true);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, page.getGoBackInvocations());
+        controller.destroy();
     }
 
     @Test
