@@ -3,11 +3,13 @@ package com.garretia.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.PASSWORD;
 import static testsupport.TestApp.PHONE;
 import static testsupport.TestApp.cache;
 import static testsupport.TestApp.waitFor;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.EditText;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import com.garretia.login.mvvm.forgetpassword.ForgetPasswordActivity;
 import com.garretia.login.mvvm.userlogin.LoginActivity;
 import com.garretia.login.mvvm.userregist.RegistActivity;
+import com.garretia.tea_android.mvvm.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.cache.AppInitializer;
+import java.lang.reflect.Field;
+
 import app.login.binding.LoginActivityBindingImpl;
 import app.login.binding.LoginByPhoneBinding;
 import app.login.byphone.LoginByPhoneFragment;
@@ -35,16 +40,17 @@ import ui.login.password.LoginByPasswordFragment;
 
 /** Jobs 3-6: login by password and by SMS code, register, forgotten password, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP until the Application builds
 public class LoginJobsTest {
     private ShopServer server;
 
     @Before
-    public void setUp() {
-        android.app.Application a = org.robolectric.RuntimeEnvironment.getApplication(); // TEMP
-        AppInitializer.appContext = a; AppInitializer.getInstance().cacheManager = null;
-        AppInitializer.getInstance().registerActivityCallbacks(a); app.common.ToastUtil.init(a);
+    public void setUp() throws ReflectiveOperationException {
+        // ARouter initialises once per JVM and keeps the first test's Application: give it this one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         server = TestApp.startServer();
+        cache().clear();
     }
 
     @After
@@ -70,6 +76,9 @@ public class LoginJobsTest {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertLoggedIn(PHONE);
         assertTrue(activity.isFinishing());
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("5", main.getStringExtra("chooseIndex"));
     }
 
     @Test
@@ -100,7 +109,9 @@ public class LoginJobsTest {
 
     @Test
     public void registerThenLogIn() {
-        RegistActivity activity = Robolectric.buildActivity(RegistActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((LoginByPasswordFragment) login.fragments.get(0)).binding.tvRegister.performClick();
+        RegistActivity activity = Robolectric.buildActivity(RegistActivity.class, nextStarted()).setup().get();
         activity.dataBinding.etPhone.setText("13900139000");
         sendCode(activity.dataBinding.etPicYzm, activity.dataBinding.tvGetYzm);
         activity.dataBinding.etYzm.setText(server.lastSmsCode("13900139000"));
@@ -117,7 +128,9 @@ public class LoginJobsTest {
 
     @Test
     public void forgottenPasswordThenLogInWithTheNewOne() {
-        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((LoginByPhoneFragment) login.fragments.get(1)).dataBinding.tvForgetPassword.performClick();
+        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class, nextStarted()).setup().get();
         activity.binding.etPhone.setText(PHONE);
         sendCode(activity.binding.etPicYzm, activity.binding.tvGetYzm);
         activity.binding.etYzm.setText(server.lastSmsCode(PHONE));
@@ -126,6 +139,13 @@ public class LoginJobsTest {
         waitFor(activity::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         passwordLogin(PHONE, "fresh1234");
+    }
+
+    /** The next screen opened (ARouter starts it from a pool thread's hand-off to the main thread). */
+    private static Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     /** Types the captcha shown and asks for the SMS code: the code is sent and the countdown runs. */
