@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.cache.R;
+import app.login.binding.LoginByPasswordFragmentBinding;
+import app.res.R;
+import app.res.ResDataBinderMapper;
+import app.setting.binding.SettingActivityBinding;
 
 /** The login and settings mappers give each processed layout its binding, with the views bound. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,14 +30,26 @@ public class BindingMappersTest {
     }
 
     @Test
-    public void settingRowShowsItsTextsAndEmptyForNull() {
-        DataBinderMapper mapper = new app.cache.DataBinderMapperImpl();
-        TitleBinding row = (TitleBinding) bind(mapper, R.layout.bind_next_page);
-        row.setFirstText("关于我们");
-        row.executePendingBindings();
-        assertEquals("关于我们", row.titleView.getText().toString());
-        assertEquals("", row.subtitleView.getText().toString());
-        assertEquals(R.layout.bind_next_page, mapper.getLayoutId("layout/bind_next_page_0"));
-        assertNull(bind(mapper, app.res.R.layout.lg_login_by_password));
+    public void loginLayoutGivesItsBinding() {
+        DataBinderMapper mapper = new ResDataBinderMapper();
+        LoginByPasswordFragmentBinding page = (LoginByPasswordFragmentBinding) bind(mapper, R.layout.lg_login_by_password);
+        assertEquals(R.id.et_phone, page.etPhone.getId());
+        assertEquals(R.id.iv_login_eye, page.ivLoginEye.getId());
+        assertEquals("注册", page.tvRegister.getText().toString());
+        assertEquals("忘记密码", page.tvForgetPassword.getText().toString());
+        assertEquals(R.layout.lg_login_by_password, mapper.getLayoutId("layout/lg_login_by_password_0"));
+        assertNull(bind(mapper, R.layout.set_activity_setting));
+    }
+
+    @Test
+    public void settingsLayoutGivesItsBindingWithToolBarAndRows() {
+        SettingActivityBinding page = (SettingActivityBinding) bind(new app.databinding2.DataBinderMapperImpl(), R.layout.set_activity_setting);
+        page.executePendingBindings();
+        page.firstPageBinding.setFirstText("权限设置");
+        page.executePendingBindings();
+        assertEquals("权限设置", page.firstPageBinding.titleView.getText().toString());
+        assertEquals("", page.secondPageBinding.titleView.getText().toString());
+        assertEquals(R.id.tool_bar_tv_title, page.toolBarBinding.titleText.getId());
+        assertEquals("退出登录", page.tvAction.getText().toString());
     }
 }
