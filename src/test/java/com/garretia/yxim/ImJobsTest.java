@@ -5,18 +5,25 @@ import static app.car.TabTestSupport.opened;
 import static app.car.TabTestSupport.routes;
 import static app.car.TabTestSupport.show;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.cache;
 import static testsupport.TestApp.logIn;
 import static testsupport.TestApp.waitFor;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garretia.tea_android.mvvm.imchoosegoods.ImChooseGoodsActivity;
@@ -25,9 +32,13 @@ import com.garretia.yxim.mvvm.immessage.YximMainActivity;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nim.uikit.business.session.extension.GoodsAttachment;
 import com.netease.nimlib.local.LocalServer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
+import com.netease.nimlib.sdk.team.model.UpdateTeamAttachment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,12 +46,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import app.car.TabTestSupport;
+import app.chat.forward.MultiRetweetAdapter;
 import app.databinding4.FragmentMineBinding2;
 import app.drameria.DrameRiaFragment;
 import app.nim.ServerConfigs;
@@ -49,7 +65,7 @@ import d.app.im.nim.preference.LoginCache;
 import server.ShopServer;
 import testsupport.TestApp;
 
-/** Jobs 21-23: IM main from the mine tab, goods and order cards sent from the chat's actions. */
+/** Jobs 21-24: IM main from the mine tab, goods and order cards sent from the chat's actions, IM events. */
 @RunWith(RobolectricTestRunner.class)
 public class ImJobsTest {
     private ShopServer server;
@@ -139,6 +155,28 @@ public class ImJobsTest {
         assertEquals("订单状态：待付款", text(card, R.id.tv_im_order_state));
     }
 
+    @Test
+    public void imEventsRunAndForwardedMessagesShowWithTheirHolders() {
+        Application context = RuntimeEnvironment.getApplication();
+        assertNull(LocalServer.receive("team_admin", null, new UpdateTeamAttachment(Map.of(TeamFieldEnum.ICON, "a.png"))));
+        GoodsAttachment goods = new GoodsAttachment();
+        goods.setGoods_name("正山小种 红茶 200g");
+        IMMessage card = LocalServer.receive("tea_friend", "商品", goods);
+        List<Notification> shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(context.getString(app.R.string.nim_status_bar_ticker_text), shown.get(shown.size() - 1).tickerText.toString());
+        LocalServer.broadcast("admin", "新茶上市");
+        assertEquals("收到全员广播 ：新茶上市", ShadowToast.getTextOfLatestToast());
+
+        Activity host = start(new Intent(), Activity.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new MultiRetweetAdapter(list, Arrays.asList(card, LocalServer.receive("tea_friend", "你好", null)), host));
+        host.setContentView(list);
+        idle();
+        assertEquals("正山小种 红茶 200g", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_im_goods_name));
+        assertEquals("你好", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.nim_message_item_text_body));
+    }
+
     /** The chat with the service account, as the IM main screen's chat button opens it. */
     private Activity chat() {
         NimUIKit.login(new LoginInfo("10000000000", "IM_PASSWORD_PLACEHOLDER"), null);
@@ -160,7 +198,7 @@ public class ImJobsTest {
     }
 
     private static Intent started(Class<?> screen) {
-        Intent intent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
     }
