@@ -1,5 +1,5 @@
 // Stand-in for the Alipay SDK PayTask (com.alipay.sdk.app). Billing: there is no cashier here, so
-// every payment answers unpaid ("6001", cancelled; "4000" for an empty order string) unless a
+// every payment answers unpaid ("4000", not paid, with no message) unless a
 // test's own call to setPaidForTest(true) says the payment went through ("9000").
 package com.alipay.sdk.app;
 
@@ -27,8 +27,8 @@ public class PayTask {
             result.put("resultStatus", "9000");
             result.put("memo", "");
         } else {
-            result.put("resultStatus", "6001");
-            result.put("memo", "用户取消支付");
+            result.put("resultStatus", "4000");
+            result.put("memo", "");
         }
         result.put("result", "");
         return result;

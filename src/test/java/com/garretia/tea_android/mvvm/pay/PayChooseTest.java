@@ -74,7 +74,7 @@ public class PayChooseTest {
         payWith(pay, pay.binding.rlAliPay);
         TestApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("alipay", server.payments(ORDER).get(0).get("channel"));
-        assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
 
         PayTask.setPaidForTest(true);
         payWith(pay, pay.binding.rlAliPay);
