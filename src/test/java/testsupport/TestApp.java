@@ -5,6 +5,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +27,13 @@ public final class TestApp {
         ShopServer server = ShopServer.start(0);
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
         return server;
+    }
+
+    /** ARouter initialises once per JVM and keeps the first test's Application: give it this one. */
+    public static void routeFromThisApp() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     public static PreferenceHelper cache() {

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import app.login.binding.LoginActivityBindingImpl;
 import app.login.binding.LoginByPhoneBinding;
@@ -45,10 +44,7 @@ public class LoginJobsTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        // ARouter initialises once per JVM and keeps the first test's Application: give it this one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        TestApp.routeFromThisApp();
         server = TestApp.startServer();
         cache().clear();
     }

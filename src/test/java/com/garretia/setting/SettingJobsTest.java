@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import app.common.AppUtils;
 import app.common.OssUploader;
@@ -50,10 +49,7 @@ public class SettingJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // ARouter initialises once per JVM and keeps the first test's Application: give it this one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        TestApp.routeFromThisApp();
         server = TestApp.startServer();
         TestApp.logIn(server);
         OssUploader.endpoint = "http://127.0.0.1:" + server.port();

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,10 +57,7 @@ public class WebScreensTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        // ARouter initialises once per JVM and keeps the first test's Application: give it this one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        TestApp.routeFromThisApp();
         TestApp.cache().clear();
         EventBus.getDefault().register(this);
     }

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import app.common.Md5Util;
@@ -33,10 +32,7 @@ public class PayChooseTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        // ARouter initialises once per JVM and keeps the first test's Application: give it this one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        TestApp.routeFromThisApp();
         TestApp.cache().clear();
         TestApp.logIn(server);
     }
