@@ -2,7 +2,6 @@ package app.car;
 
 import static app.car.TabTestSupport.opened;
 import static app.car.TabTestSupport.show;
-import static app.car.TabTestSupport.routes;
 import static testsupport.TestApp.PHONE;
 import static testsupport.TestApp.cache;
 import static testsupport.TestApp.logIn;
@@ -50,7 +49,7 @@ public class CartTabTest {
     public void setUp() throws ReflectiveOperationException {
         server = TestApp.startServer();
         cache().clear();
-        routes("/app/web_activity", "/app_login/login");
+        TestApp.routeFromThisApp();
     }
 
     @After

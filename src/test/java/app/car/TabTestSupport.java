@@ -11,17 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +40,6 @@ public final class TabTestSupport {
     }
 
     /** A screen standing in for a route the build does not have yet; it is only started, never shown. */
-    public static class Elsewhere extends FragmentActivity {
-    }
-
     private static final List<ActivityController<Host>> hosts = new ArrayList<>();
 
     public static <F extends Fragment> F show(F fragment) {
@@ -64,30 +57,10 @@ public final class TabTestSupport {
         hosts.clear();
     }
 
-    /**
-     * Readies the routes a test's taps take: ARouter, set up once per JVM, is pointed at this
-     * test's application (where Robolectric records started screens), and a route the build lacks
-     * yet is sent to Elsewhere.
-     */
-    public static void routes(String... paths) throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        for (String path : paths) {
-            target(path);
-        }
-    }
-
-    /** The activity class the route opens (a route the build lacks is added, to Elsewhere). */
+    /** The activity class the route opens. */
     public static String target(String path) {
         Postcard postcard = ARouter.getInstance().build(path);
-        try {
-            LogisticsCenter.completion(postcard);
-        } catch (NoRouteFoundException e) {
-            ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                    RouteMeta.build(RouteType.ACTIVITY, Elsewhere.class, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
-            return Elsewhere.class.getName();
-        }
+        LogisticsCenter.completion(postcard);
         return postcard.getDestination().getName();
     }
 

@@ -2,7 +2,6 @@ package app.ui.mine;
 
 import static app.car.TabTestSupport.opened;
 import static app.car.TabTestSupport.show;
-import static app.car.TabTestSupport.routes;
 import static testsupport.TestApp.PHONE;
 import static testsupport.TestApp.cache;
 import static testsupport.TestApp.logIn;
@@ -44,7 +43,7 @@ public class MineTabTest {
     public void setUp() throws ReflectiveOperationException {
         server = TestApp.startServer();
         cache().clear();
-        routes("/app/web_activity", "/app_login/login", "/app_setting/setting", "/app_setting/userinfo");
+        TestApp.routeFromThisApp();
     }
 
     @After

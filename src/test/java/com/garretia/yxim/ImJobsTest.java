@@ -2,7 +2,6 @@ package com.garretia.yxim;
 
 import static app.car.TabTestSupport.idle;
 import static app.car.TabTestSupport.opened;
-import static app.car.TabTestSupport.routes;
 import static app.car.TabTestSupport.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -76,7 +75,7 @@ public class ImJobsTest {
         server = TestApp.startServer();
         cache().clear();
         logIn(server);
-        routes("/app/web_activity");
+        TestApp.routeFromThisApp();
     }
 
     @After
