@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.cache;
 
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -31,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.cache.AppInitializer;
 import app.ui.home.pager.MainPagerAdapter;
 import server.ShopServer;
 import testsupport.TestApp;
@@ -98,8 +96,8 @@ public class StartJobsTest {
         main.findViewById(R.id.rl_btn_car).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(3, main.viewPager.getCurrentItem());
-        assertEquals(selected(), color(main.carIcon));
-        assertNotEquals(selected(), color(main.homeIcon));
+        assertEquals(R.drawable.ic_bottom_navi_cart_selected, icon(main.carIcon));
+        assertEquals(R.drawable.ic_bottom_navi_home_normal, icon(main.homeIcon));
         assertEquals(List.of("changeCar"), posted);
         main.findViewById(R.id.rl_btn_mine).performClick();
         assertEquals(4, main.viewPager.getCurrentItem());
@@ -112,7 +110,7 @@ public class StartJobsTest {
         EventBus.getDefault().post(new ChangeMessage("changeMain", "3"));
         ShadowLooper.idleMainLooper();
         assertEquals(3, main.viewPager.getCurrentItem());
-        assertEquals(selected(), color(main.carIcon));
+        assertEquals(R.drawable.ic_bottom_navi_cart_selected, icon(main.carIcon));
     }
 
     @Test
@@ -148,11 +146,7 @@ public class StartJobsTest {
         return controller.setup().get();
     }
 
-    private static int color(View icon) {
-        return ((GradientDrawable) icon.getBackground()).getColor().getDefaultColor();
-    }
-
-    private static int selected() {
-        return AppInitializer.getInstance().getContext().getColor(R.color.start_tab_selected);
+    private static int icon(View icon) {
+        return shadowOf(icon.getBackground()).getCreatedFromResId();
     }
 }
