@@ -464,7 +464,7 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
 
        @JavascriptInterface
         public void nativeCall(String phone) {
-           Intent intent = new Intent(Intent.ACTION_DIAL);
+           Intent intent = new Intent(Intent.ACTION_CALL);
            intent.setData(Uri.parse("tel:" + phone));
            startActivity(intent);
         }

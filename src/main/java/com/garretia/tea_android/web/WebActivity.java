@@ -517,7 +517,7 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
         @JavascriptInterface
         public void nativeCall(String phoneNum) {
             Intent phoneIntent = new Intent(
-                    Intent.ACTION_DIAL);
+                    "android.intent.action.CALL");
             phoneIntent.setData(Uri.parse("tel:" + phoneNum));
             //启动
             startActivity(phoneIntent);
