@@ -13,7 +13,7 @@ import com.garretia.tea_android.R;
  * Binding for view_car_goods: the root and the RecyclerView that the cart list looks up by id. No
  * variables.
  */
-public class CarRecyclerBinding extends ViewDataBinding {
+public class CarRecyclerBinding extends ViewOnlyBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,7 +23,6 @@ public class CarRecyclerBinding extends ViewDataBinding {
     }
 
     public final RecyclerView recyclerCar;
-    public long mDirtyFlags = -1L;
 
     public CarRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -35,37 +34,5 @@ public class CarRecyclerBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }
