@@ -99,8 +99,7 @@ public class AppInitializer {
 
     /**
      * The fragment routes. ARouter's annotation processor takes only platform and support-library
-     * fragments (and sees no Kotlin class), so the AndroidX fragments' routes are listed here; a
-     * class not in the build has no route.
+     * fragments (and sees no Kotlin class), so the AndroidX fragments' routes are listed here.
      */
     public static final String[][] FRAGMENT_ROUTES = {
             {"/app/web_fragment", "app.web.WebFragment"},
@@ -126,12 +125,7 @@ public class AppInitializer {
                 LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
             }
             for (String[] route : FRAGMENT_ROUTES) {
-                Class<?> fragment;
-                try {
-                    fragment = Class.forName(route[1]);
-                } catch (ClassNotFoundException e) {
-                    continue;
-                }
+                Class<?> fragment = Class.forName(route[1]);
                 LogisticsCenter.addRouteGroupDynamic("app", routes -> routes.put(route[0],
                         RouteMeta.build(RouteType.FRAGMENT, fragment, route[0], "app", null, -1, Integer.MIN_VALUE)));
             }

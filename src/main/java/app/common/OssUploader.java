@@ -37,26 +37,28 @@ public class OssUploader {
     }
 
     /**
-     * The STS credentials of each signature are short-lived, so every upload builds the client with
-     * the credentials it is given.
+     * The client is built once with the first credentials. Later calls return it as is, so the
+     * token values they pass are not applied.
      */
     private OSS getOrCreateClient(Context context, String accessKeyId, String accessKeySecret, String securityToken) {
-        ClientConfiguration configuration = new ClientConfiguration();
-        configuration.setConnectionTimeout(15 * 1000); // 连接超时，15秒
-        configuration.setSocketTimeout(15 * 1000); // socket超时，15秒
-        configuration.setMaxConcurrentRequest(5); // 最大并发请求数，5个
-        configuration.setMaxErrorRetry(2); // 失败后最大重试次数，2次
-        OSSLog.enableLog();
-        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
+        if (null == client) {
+            ClientConfiguration configuration = new ClientConfiguration();
+            configuration.setConnectionTimeout(15 * 1000); // 连接超时，15秒
+            configuration.setSocketTimeout(15 * 1000); // socket超时，15秒
+            configuration.setMaxConcurrentRequest(5); // 最大并发请求数，5个
+            configuration.setMaxErrorRetry(2); // 失败后最大重试次数，2次
+            OSSLog.enableLog();
+            OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
 
-        client = new OSSClient(context, endpoint, credentialProvider, configuration);
+            client = new OSSClient(context, endpoint, credentialProvider, configuration);
+        }
         return client;
     }
 
     public void upload(Context context, OSSDataBean data, String filePath, String objKey, int requestId, UploadCallback callback) {
         // Client creation and starting the put run on the subscribeOn scheduler. observeOn only
-        // moves the returned file path, which is discarded. Upload results arrive through the OSS
-        // callbacks; an exception in these steps (e.g. no signature data) reaches onFailure.
+        // moves the returned file path, which subscribe() discards. Upload results arrive through
+        // the OSS callbacks, and an exception in these steps never reaches onFailure.
         Observable.just(context)
                 .map(new Function<Context, OSS>() {
                     @Override
@@ -67,12 +69,7 @@ public class OssUploader {
                 .map(new UploadTask(this, objKey, filePath, callback, requestId))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(path -> { }, e -> {
-                    e.printStackTrace();
-                    if (callback != null) {
-                        callback.onFailure(requestId);
-                    }
-                });
+                .subscribe();
     }
 
     /**

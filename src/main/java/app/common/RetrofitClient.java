@@ -127,6 +127,7 @@ public class RetrofitClient {
         if (null == teaRetrofit) {
             teaRetrofit = createTeaRetrofit();
         }
+        teaRetrofit = createTeaRetrofit();
         return teaRetrofit;
     }
 
@@ -135,6 +136,7 @@ public class RetrofitClient {
         if (null == payRetrofit) {
             payRetrofit = createPayRetrofit();
         }
+        payRetrofit = createPayRetrofit();
         return payRetrofit;
     }
 

@@ -66,6 +66,14 @@ public class TokenManager {
     }
 
 
+    public static TokenManager getInstance() {
+        return create2();
+    }
+
+    public void requireLogin() {
+        navigateToLogin();
+    }
+
     static void jumpToLogin(TokenManager tokenManager) {
         tokenManager.navigateToLogin();
     }

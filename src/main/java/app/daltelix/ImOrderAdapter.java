@@ -43,6 +43,12 @@ public class ImOrderAdapter extends BaseQuickAdapter<ImOrderDataBean.ItemsBean, 
         TextView tv_order_state = holder.getView(R.id.tv_order_state);
         TextView tv_goods_total_money = holder.getView(R.id.tv_goods_total_money);
 
+        // This image is loaded on every bind. It is replaced only when the goods list and the
+        // first entry's image are both non-empty.
+        ImageLoader.loadBlurImage(mContext,
+                "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1580645559073&di=77f093df991f1dc498ebbc2db2019405&imgtype=0&src=http%3A%2F%2Fdpic.tiankong.com%2Fr1%2F0f%2FQJ9110176213.jpg",
+                iv_goods_img, 5);
+
         // With an empty goods list no text is set at all, including order state and total.
         if (!AppUtils.isEmpty2(bean.getGoods_list())) {
             tv_goods_name.setText("" + bean.getGoods_list().get(0).getGoods_name());

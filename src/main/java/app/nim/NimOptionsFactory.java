@@ -1,15 +1,10 @@
 package app.nim;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nim.uikit.api.wrapper.MessageRevokeTip;
 import com.netease.nim.uikit.api.wrapper.NimUserInfoProvider;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderThumbBase;
@@ -19,6 +14,7 @@ import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 import com.netease.nimlib.sdk.mixpush.MixPushConfig;
 import com.netease.nimlib.sdk.msg.MessageNotifierCustomization;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.garretia.yxim.mvvm.immessage.YximMainActivity;
 
 import app.databinding5.ColorResourceIds;
 import app.databinding5.DrawableIds;
@@ -185,20 +181,6 @@ public class NimOptionsFactory {
     }
 
     /**
-     * The message centre (YximMainActivity), found through its route so that start-up does not
-     * depend on the chat screens being built; null while no such route is registered.
-     */
-    public static Class<? extends Activity> entranceActivity() {
-        Postcard postcard = ARouter.getInstance().build("/app_yxim/index_main");
-        try {
-            LogisticsCenter.completion(postcard);
-        } catch (NoRouteFoundException e) {
-            return null;
-        }
-        return (Class<? extends Activity>) postcard.getDestination();
-    }
-
-    /**
      * Reads resources through AppContext, so initAppContext must have run before options are
      * built.
      */
@@ -209,7 +191,7 @@ public class NimOptionsFactory {
         // second cycle.
         StatusBarNotificationConfig config = new StatusBarNotificationConfig();
 
-        config.notificationEntrance = entranceActivity(); // 点击通知需要跳转到的界面
+        config.notificationEntrance = YximMainActivity.class; // 点击通知需要跳转到的界面
 
 
         config.notificationSmallIconId = DrawableIds.ic_launcher;

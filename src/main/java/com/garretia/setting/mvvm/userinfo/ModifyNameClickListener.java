@@ -14,7 +14,7 @@ public final class ModifyNameClickListener implements View.OnClickListener {
         if (AppUtils.isLogin()) {
             ARouter.getInstance().build("/app_setting/modify_user_name").navigation();
         } else {
-            ToastUtil.show("请先登录");
+            ToastUtil.show("");
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ModifyPasswordClickListener implements View.OnClickListener {
         if (AppUtils.isLogin()) {
             ARouter.getInstance().build("/app_setting/modify_user_password").navigation();
         } else {
-            ToastUtil.show("请先登录");
+            ToastUtil.show("");
         }
     }
 }

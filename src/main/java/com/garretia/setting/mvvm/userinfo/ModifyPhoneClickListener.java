@@ -14,7 +14,7 @@ public final class ModifyPhoneClickListener implements View.OnClickListener {
         if (AppUtils.isLogin()) {
             ARouter.getInstance().build("/app_setting/modify_phone").navigation();
         } else {
-            ToastUtil.show("请先登录");
+            ToastUtil.show("");
         }
     }
 }

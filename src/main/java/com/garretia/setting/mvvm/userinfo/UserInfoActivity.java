@@ -83,7 +83,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
     public void init(Bundle savedInstanceState) {
         dataBinding = DataBindingUtil.setContentView(this, R.layout.set_activity_userinfo);
         dataBinding.setLifecycleOwner(this);
-        dataBinding.toolBarBinding.titleText.setText("个人资料");
+        dataBinding.toolBarBinding.titleText.setText("");
         dataBinding.setViewModel(mViewModel);
         //初始化信息
         if (AppUtils.isLogin()) {
@@ -140,7 +140,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
         if (AppUtils.isLogin()) {
             mViewModel.loadUserInfo();
         } else {
-            ToastUtil.show("请先登录");
+            ToastUtil.show("");
         }
         super.onResume();
     }
@@ -251,7 +251,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
                 if (AppUtils.isLogin()) {
                     mViewModel.fetchOssSignature();
                 } else {
-                    ToastUtil.show("请先登录");
+                    ToastUtil.show("");
                 }
             }
         });
@@ -262,9 +262,9 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
             @Override
             public final void onClick(View view) {
                 if (AppUtils.isLogin()) {
-                    showDowloadSureDialog("sex");
+                    showDowloadSureDialog("");
                 } else {
-                    ToastUtil.show("请先登录");
+                    ToastUtil.show("");
                 }
             }
         });
@@ -274,7 +274,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
                 if (AppUtils.isLogin()) {
                     showDateDialog();
                 } else {
-                    ToastUtil.show("请先登录");
+                    ToastUtil.show("");
                 }
             }
         });
@@ -306,8 +306,9 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
         public final void onClick(View view) {
             menuWindow.dismiss();
             int id = view.getId();
-            if (id == R.id.tv_choose_one && !AppUtils.isEmpty2((Object) type)) {
-                if ("sex".equals(type)) {
+            // the gender popup's type is the blank string, so only a missing type counts as unset
+            if (id == R.id.tv_choose_one && type != null) {
+                if ("".equals(type)) {
                     mViewModel.updateGender("MALE");
                 }
                 if ("head".equals(type)) {
@@ -316,8 +317,8 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
 
                 }
             }
-            if (id == R.id.tv_choose_two && !AppUtils.isEmpty2((Object) type)) {
-                if ("sex".equals(type)) {
+            if (id == R.id.tv_choose_two && type != null) {
+                if ("".equals(type)) {
                     mViewModel.updateGender("FEMALE");
                 }
                 if ("head".equals(type)) {

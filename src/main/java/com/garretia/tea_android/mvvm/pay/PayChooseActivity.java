@@ -42,10 +42,6 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
     public String orderNo;
     public String payMethod;
     /**
-     * The last WeChat Pay request handed to the SDK.
-     */
-    public PayReq payRequest;
-    /**
      * Read once when the activity is built. A token changed later in the cache is not seen by the
      * order-list URL built after payment.
      */
@@ -137,7 +133,7 @@ public class PayChooseActivity extends BaseMVVMActivity<PayChooseViewModel> {
                 IWXAPI api = WXAPIFactory.createWXAPI(this, null);
                 //将应用的appId注册到微信
                 api.registerApp(appid);
-                payRequest = new PayReq();
+                PayReq payRequest = new PayReq();
                 payRequest.appId = appid;
                 payRequest.partnerId = partnerid;
                 payRequest.prepayId = prepayid;

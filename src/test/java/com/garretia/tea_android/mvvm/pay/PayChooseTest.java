@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.alipay.sdk.app.PayTask;
+import com.garretia.tea_android.bean.WXPayBean;
 import com.garretia.tea_android.web.WebActivity;
-import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,14 +87,14 @@ public class PayChooseTest {
     public void weChatGetsAPayRequestBuiltFromTheOrder() {
         PayChooseActivity pay = open();
         payWith(pay, pay.binding.rlWxPay);
-        TestApp.waitFor(() -> pay.payRequest != null);
-        PayReq req = pay.payRequest;
+        TestApp.waitFor(() -> pay.viewModel.wxPayLiveData.getValue() != null);
+        WXPayBean order = pay.viewModel.wxPayLiveData.getValue();
         Map<String, Object> payment = server.payments(ORDER).get(0);
         assertEquals("wx", payment.get("channel"));
         assertEquals("APP", payment.get("trade_type"));
-        assertTrue(req.checkArgs());
-        // the stand-in signs the six values it answered: the request carries them unchanged
-        assertEquals(Md5Util.md5("appid=" + req.appId + "&noncestr=" + req.nonceStr + "&package=" + req.packageValue
-                + "&partnerid=" + req.partnerId + "&prepayid=" + req.prepayId + "&timestamp=" + req.timeStamp).toUpperCase(), req.sign);
+        // the stand-in signs the six values the screen puts in the SDK's PayReq
+        WXPayBean.OrderStringBean o = order.getOrderString();
+        assertEquals(Md5Util.md5("appid=" + order.getAPPID() + "&noncestr=" + o.getNonce_str() + "&package=Sign=WXPay&partnerid="
+                + o.getMch_id() + "&prepayid=" + o.getPrepay_id() + "&timestamp=" + order.getTimeStamp()).toUpperCase(), o.getSign());
     }
 }

@@ -36,13 +36,13 @@ class LoginByPhoneFragmentViewModel(application: Application) : BaseViewModel(ap
             var timeString:String = System.currentTimeMillis().toString() + ""
             timeString = timeString.substring(0, 5)
             Log.d("text==timeString>",timeString)
-            var codeString:String = picYzm.lowercase()
+            var codeString:String = picYzm.toLowerCase()
             codeString=timeString+"acme"+codeString
             Log.d("text==codeString>",codeString)
             picYzmData.value?.let {
                 it.code?.let {code->
                     Log.d("text==code>",code)
-                    Md5Util.md5(codeString)?.lowercase()?.let {
+                    Md5Util.md5(codeString)?.toLowerCase()?.let {
                         Log.d("text==md5codeString>",it)
                         if(!AppUtils.isEmpty2(it)&&it.equals(code)){
                             sendSmsCode(phone)

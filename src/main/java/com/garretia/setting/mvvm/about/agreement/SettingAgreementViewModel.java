@@ -88,7 +88,8 @@ public final class SettingAgreementViewModel extends BaseViewModel {
                         if (!AppUtils.isEmpty2((Object) e.getMessage())) {
                             // the server reports an expired session with this message
                             if ("需要登录".equals(e.getMessage())) {
-                                TokenManager.create2().refreshToken();
+                                TokenManager tokenManager = TokenManager.getInstance();
+                                tokenManager.requireLogin();
                             } else {
                                 ToastUtil.show(e.getMessage());
                             }
