@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -84,6 +85,7 @@ public class StartApp {
         }
         waitForNext(screen, 1_500); // let the screen's requests answer
         show(screen);
+        waitForNext(screen, 1_000); // the pictures it loads arrive before the backend stops
         server.stop();
     }
 
@@ -99,11 +101,16 @@ public class StartApp {
         while (next == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
-            next = shadowOf(screen).getNextStartedActivity();
-            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            next = appScreen(shadowOf(screen).getNextStartedActivity());
+            if (next == null) next = appScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
         if (next == null && millis > 5_000) throw new AssertionError(screen.getClass().getSimpleName() + " opened no other screen");
         return next;
+    }
+
+    /** null for the system's permission screen, which the main screen's permission request opens. */
+    private static Intent appScreen(Intent intent) {
+        return intent == null || PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) ? null : intent;
     }
 
     private void show(Activity screen) throws Exception {

@@ -19,6 +19,8 @@ import java.util.stream.Collectors;
 final class Shop {
     static final String NEED_LOGIN = "需要登录";
     static final String BUCKET = "sample-bucket";
+    /** The salt of the picture captcha: the app checks md5(first 5 digits of time + salt + lower-cased text). */
+    static final String CAPTCHA_SALT = "acme";
     static final TimeZone ZONE = TimeZone.getTimeZone("Asia/Shanghai");
 
     /** A refused request: answered with status 250 and this message. */
@@ -192,7 +194,7 @@ final class Shop {
         String id = hex(8);
         captchas.put(id, text.toString());
         lastCaptcha = text.toString();
-        return map("code", md5(time.substring(0, 5) + ShopServer.captchaSalt() + text.toString().toLowerCase(Locale.ROOT)),
+        return map("code", md5(time.substring(0, 5) + CAPTCHA_SALT + text.toString().toLowerCase(Locale.ROOT)),
                 "path", base + "captcha/" + id + ".png");
     }
 

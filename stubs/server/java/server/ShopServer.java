@@ -32,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
-import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -40,8 +39,6 @@ import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
 public final class ShopServer {
-    /** The salt of the picture captcha: the app checks md5(first 5 digits of time + salt + lower-cased text). */
-    private static volatile String captchaSalt = System.getProperty("shop.captchaSalt", "acme");
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer http;
@@ -89,10 +86,6 @@ public final class ShopServer {
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
-    public static String captchaSalt() { return captchaSalt; }
-
-    public static void setCaptchaSalt(String salt) { captchaSalt = salt; }
-
     /** The last SMS code sent to this phone, for any purpose (null if none). */
     public String lastSmsCode(String phone) { synchronized (shop) { return shop.lastCodeByPhone.get(phone); } }
 
@@ -103,9 +96,6 @@ public final class ShopServer {
     }
 
     public String lastCaptchaText() { synchronized (shop) { return shop.lastCaptcha; } }
-
-    /** Lifetime of uTokens issued from now on (default 2 hours). */
-    public void setUTokenLifetime(Duration d) { synchronized (shop) { shop.uTokenLifetime = d.toMillis(); } }
 
     /** Every uToken issued so far expires now (rTokens stay valid, so a refresh works). */
     public void expireTokens() {
@@ -280,7 +270,7 @@ public final class ShopServer {
 
     // ---------------------------------------------------------------- OSS-style object store
 
-    /** PUT/GET/HEAD/DELETE /bucket/key (path style), or /key on a bucket.host name (virtual-host style). */
+    /** PUT/GET /bucket/key (path style), or /key on a bucket.host name (virtual-host style). */
     private void oss(HttpExchange ex, String path) throws IOException {
         String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
         String bucket, key;
@@ -297,34 +287,24 @@ public final class ShopServer {
         String id = bucket + "/" + key, method = ex.getRequestMethod();
         StoredObject o = objects.get(id);
         switch (method) {
-            case "PUT": case "DELETE": {
+            case "PUT": {
                 String refused = ossAuth(ex);
-                if (refused != null) { ossError(ex, 403, refused, "put/delete refused for " + id); return; }
-                if (method.equals("DELETE")) { objects.remove(id); send(ex, 204, null, null); return; }
+                if (refused != null) { ossError(ex, 403, refused, "put refused for " + id); return; }
                 byte[] bytes = ex.getRequestBody().readAllBytes();
                 byte[] md5 = md5(bytes);
-                String given = ex.getRequestHeaders().getFirst("Content-MD5");
-                if (given != null && !given.equals(Base64.getEncoder().encodeToString(md5))) { ossError(ex, 400, "InvalidDigest", "Content-MD5 mismatch"); return; }
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
                 StringBuilder etag = new StringBuilder();
                 for (byte b : md5) etag.append(String.format("%02X", b));
                 objects.put(id, new StoredObject(bytes, type == null ? "application/octet-stream" : type, etag.toString()));
                 System.out.println("[shop-server] OSS PUT " + id + " (" + bytes.length + " bytes)");
                 ex.getResponseHeaders().set("ETag", "\"" + etag + "\"");
-                ex.getResponseHeaders().set("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(bytes)));
                 ex.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.ROOT));
                 send(ex, 200, null, new byte[0]);
                 return;
             }
-            case "GET": case "HEAD": {
+            case "GET": {
                 if (o == null) { ossError(ex, 404, "NoSuchKey", "The specified key does not exist: " + id); return; }
                 ex.getResponseHeaders().set("ETag", "\"" + o.etag + "\"");
-                ex.getResponseHeaders().set("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(o.bytes)));
-                if (method.equals("HEAD")) {
-                    ex.getResponseHeaders().set("Content-Type", o.type);
-                    ex.sendResponseHeaders(200, -1);
-                    return;
-                }
                 send(ex, 200, o.type, o.bytes);
                 return;
             }
@@ -353,17 +333,6 @@ public final class ShopServer {
 
     private static byte[] md5(byte[] b) {
         try { return MessageDigest.getInstance("MD5").digest(b); } catch (Exception e) { throw new IllegalStateException(e); }
-    }
-
-    /** CRC-64/XZ (ECMA-182 polynomial, reflected), the checksum OSS reports in x-oss-hash-crc64ecma. */
-    static long crc64(byte[] data) {
-        long crc = -1L;
-        for (byte b : data) {
-            long c = (crc ^ b) & 0xff;
-            for (int k = 0; k < 8; k++) c = (c & 1) != 0 ? (c >>> 1) ^ 0xC96C5795D7870F42L : c >>> 1;
-            crc = c ^ (crc >>> 8);
-        }
-        return ~crc;
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {

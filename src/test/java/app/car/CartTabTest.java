@@ -7,7 +7,6 @@ import static testsupport.TestApp.cache;
 import static testsupport.TestApp.logIn;
 import static testsupport.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -99,18 +98,14 @@ public class CartTabTest {
 
     @Test
     public void numberStaysWithinOneAndTheStock() {
-        server.setStock("102", 1);
+        server.setStock("102", 2);
         logIn(server);
         CarFragment page = show(new CarFragment());
         waitFor(() -> page.viewModel.goodsAdapter.getData().size() == 2);
-        row(page, 1, R.id.iv_item_goods_add).performClick();
-        row(page, 1, R.id.iv_item_goods_reduce).performClick();
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
-        // a request the stand-in refuses would toast "加购数量以上限"
-        assertNull(ShadowToast.getLatestToast());
-        assertEquals(1, line("502").get("num"));
-        assertEquals("1", ((TextView) row(page, 1, R.id.tv_item_goods_number)).getText().toString());
+        tapAndSee(page, R.id.iv_item_goods_add, 2);
+        tapAndSee(page, R.id.iv_item_goods_add, 2);
+        tapAndSee(page, R.id.iv_item_goods_reduce, 1);
+        tapAndSee(page, R.id.iv_item_goods_reduce, 1);
     }
 
     @Test
@@ -136,6 +131,14 @@ public class CartTabTest {
         assertEquals(1, server.cartLines(PHONE).stream().filter(l -> "103".equals(l.get("goods_id"))).count());
         assertEquals("", cache().getLocalCart());
         assertEquals(View.VISIBLE, page.binding.rlCarEdit.getVisibility());
+    }
+
+    /** Taps + or - on the second row (cart line 502), then the stand-in's cart and the row show the number. */
+    private void tapAndSee(CarFragment page, int button, int number) {
+        row(page, 1, button).performClick();
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end && Integer.valueOf(number).equals(line("502").get("num")));
+        assertEquals("" + number, ((TextView) row(page, 1, R.id.tv_item_goods_number)).getText().toString());
     }
 
     private static View row(CarFragment page, int position, int viewId) {

@@ -39,7 +39,7 @@ public final class TabTestSupport {
         }
     }
 
-    /** A screen standing in for a route the build does not have yet; it is only started, never shown. */
+    /** The hosts shown in this test, ended by closeAll. */
     private static final List<ActivityController<Host>> hosts = new ArrayList<>();
 
     public static <F extends Fragment> F show(F fragment) {

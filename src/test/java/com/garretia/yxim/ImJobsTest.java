@@ -162,7 +162,7 @@ public class ImJobsTest {
         goods.setGoods_name("正山小种 红茶 200g");
         IMMessage card = LocalServer.receive("tea_friend", "商品", goods);
         List<Notification> shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        assertEquals(context.getString(app.R.string.nim_status_bar_ticker_text), shown.get(shown.size() - 1).tickerText.toString());
+        assertEquals(context.getString(app.R.string.nim_status_bar_ticker_text, "tea_friend"), shown.get(shown.size() - 1).tickerText.toString());
         LocalServer.broadcast("admin", "新茶上市");
         assertEquals("收到全员广播 ：新茶上市", ShadowToast.getTextOfLatestToast());
 

@@ -331,7 +331,13 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
         String text = custom == null ? null : custom.makeNotifyContent(nick, m);
         if (text == null) text = defaultText(m);
         String ticker = custom == null ? null : custom.makeTicker(nick, m);
-        if (ticker == null) ticker = strings.status_bar_ticker_text;
+        if (ticker == null) {
+            try {
+                ticker = String.format(strings.status_bar_ticker_text, nick);
+            } catch (RuntimeException e) {
+                ticker = strings.status_bar_ticker_text;
+            }
+        }
         String title = nick;
         int id = m.getSessionId().hashCode();
         if (config.notificationFolded) {
