@@ -331,13 +331,7 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
         String text = custom == null ? null : custom.makeNotifyContent(nick, m);
         if (text == null) text = defaultText(m);
         String ticker = custom == null ? null : custom.makeTicker(nick, m);
-        if (ticker == null) {
-            try {
-                ticker = String.format(strings.status_bar_ticker_text, nick);
-            } catch (RuntimeException e) {
-                ticker = strings.status_bar_ticker_text;
-            }
-        }
+        if (ticker == null) ticker = formatOrAsIs(strings.status_bar_ticker_text, nick);
         String title = nick;
         int id = m.getSessionId().hashCode();
         if (config.notificationFolded) {
@@ -353,11 +347,7 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
             }
             if (sessionCount > 1) {
                 title = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
-                try {
-                    text = String.format(strings.status_bar_multi_messages_incoming, sessionCount, messageCount);
-                } catch (RuntimeException e) {
-                    text = strings.status_bar_multi_messages_incoming;
-                }
+                text = formatOrAsIs(strings.status_bar_multi_messages_incoming, sessionCount, messageCount);
             }
         }
         int icon = config.notificationSmallIconId != 0 ? config.notificationSmallIconId : context.getApplicationInfo().icon;
@@ -373,6 +363,15 @@ public final class LocalIm implements AuthService, AuthServiceObserver, MsgServi
         if (config.notificationSound != null) b.setSound(Uri.parse(config.notificationSound));
         if (config.ledOnMs > 0 && config.ledOffMs > 0) b.setLights(config.ledARGB, config.ledOnMs, config.ledOffMs);
         nm.notify(id, b.build());
+    }
+
+    /** The status-bar text with its values filled in, or as it is when they don't fit it. */
+    private static String formatOrAsIs(String pattern, Object... values) {
+        try {
+            return String.format(pattern, values);
+        } catch (RuntimeException e) {
+            return pattern;
+        }
     }
 
     private String defaultText(IMMessage m) {
