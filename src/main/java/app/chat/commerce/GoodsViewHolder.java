@@ -63,9 +63,9 @@ public class GoodsViewHolder extends MsgViewHolderBase {
         goodsName.setText(goods_name + "");
         goodsPrice.setText(goods_price + "");
         shopName.setText(shop_name + "");
-        // The image is loaded only when a URL is present. Otherwise the view keeps whatever it
-        // showed before.
+        // The image is loaded only when a URL is present. Otherwise the view is cleared.
         if(!AppUtils.isEmpty2(goods_image_url)) ImageLoader.loadBlurImage(context, goods_image_url, goodsImage, 5);
+        else goodsImage.setImageDrawable(null);
     }
 
     @Override
