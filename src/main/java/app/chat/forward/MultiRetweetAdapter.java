@@ -237,6 +237,7 @@ public class MultiRetweetAdapter extends RecyclerView.Adapter<MultiRetweetAdapte
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                bindDefaultContent(message, activity);
             }
         }
     }
