@@ -31,7 +31,7 @@ public class BitmapUtils {
             bitmap = compressForDecode(bitmap);
             return bitmap;
         } catch (Exception e) {
-            Log.e("[Android]", e.getMessage());
+            Log.e("[Android]", String.valueOf(e.getMessage()));
             Log.e("[Android]", "目录为：" + uri);
             return null;
         }
@@ -58,7 +58,7 @@ public class BitmapUtils {
         // The file name is a 14-digit timestamp to the second, so two saves within the same second
         // target the same file.
         String filename = sdf.format(date);
-        File file = new File(Environment.getExternalStorageDirectory(),filename+ ".png");
+        File file = new File(Environment.getExternalStorageDirectory(),filename+ ".jpg");
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
@@ -69,6 +69,10 @@ public class BitmapUtils {
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -105,10 +109,10 @@ public class BitmapUtils {
         //缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
         int be = 1;  // 1表示不缩放
         // Example: a 1800x1200 image gives be = 1800/450 = 4, and the decoder may round a sample
-        // size down to a power of two. Square images take neither branch and stay unscaled.
+        // size down to a power of two. Square images are scaled by their height.
         if (i > h && i > ww) { // 如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (i < h && h > hh) { // 如果高度高的话根据高度固定大小缩放
+        } else if (i <= h && h > hh) { // 如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
         if (be <= 0) be = 1;
