@@ -37,8 +37,8 @@ public class OssUploader {
     }
 
     /**
-     * The client is built once with the first credentials. Later calls return it as is, so the
-     * token values they pass are not applied.
+     * The client is built once with the first credentials. Later calls reuse it and apply the
+     * token values they pass.
      */
     private OSS getOrCreateClient(Context context, String accessKeyId, String accessKeySecret, String securityToken) {
         if (null == client) {
@@ -51,6 +51,8 @@ public class OssUploader {
             OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
 
             client = new OSSClient(context, endpoint, credentialProvider, configuration);
+        } else {
+            client.updateCredentialProvider(new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken));
         }
         return client;
     }
