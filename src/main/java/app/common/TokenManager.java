@@ -43,26 +43,32 @@ public class TokenManager {
      * A failed refresh here never opens the login screen; it only sets isLogin to "0". Returns the
      * pending refreshSubject, creating one if none exists.
      */
-    public Observable<Object> refreshTokenLocked() {
+    public synchronized Observable<Object> refreshTokenLocked() {
         Log.d("token_error", "重新获取getMineNetTokenLockedtoken");
-        requestRefreshToken(false);
         if (refreshSubject == null) {
             refreshSubject = PublishSubject.create();
         }
-        return refreshSubject;
+        PublishSubject<Object> subject = refreshSubject;
+        if (refreshing.compareAndSet(false, true)) {
+            requestRefreshToken(false);
+        }
+        return subject;
     }
 
     /**
      * Same as refreshTokenLocked, except a failed refresh opens the login screen and may toast the
      * server or error message.
      */
-    public Observable<Object> refreshToken() {
+    public synchronized Observable<Object> refreshToken() {
         Log.d("token_error", "重新获取token");
-        requestRefreshToken(true);
         if (refreshSubject == null) {
             refreshSubject = PublishSubject.create();
         }
-        return refreshSubject;
+        PublishSubject<Object> subject = refreshSubject;
+        if (refreshing.compareAndSet(false, true)) {
+            requestRefreshToken(true);
+        }
+        return subject;
     }
 
 
@@ -181,7 +187,7 @@ public class TokenManager {
     /**
      * TOKEN刷新 完成
      */
-    public void completeRefresh() {
+    public synchronized void completeRefresh() {
         if (refreshSubject != null) {
             // The item makes retryWhen resubscribe the waiting requests; clearing the field means
             // the next refresh call creates a new refreshSubject.
@@ -197,7 +203,7 @@ public class TokenManager {
     /**
      * TOKEN刷新 失败：等待的请求以该错误结束，不再重试
      */
-    public void failRefresh(Throwable e) {
+    public synchronized void failRefresh(Throwable e) {
         if (refreshSubject != null) {
             refreshSubject.onError(e);
         }
