@@ -57,16 +57,22 @@ public class ImChooseGoodsAdapter extends BaseQuickAdapter<DrameRiaDataBean, Bas
         //商品名称
         if (!AppUtils.isEmpty2((Object) bean.getGoods_name())) {
             tv_goods_name.setText(bean.getGoods_name());
+        } else {
+            tv_goods_name.setText("");
         }
 
         //商品价格
         if (!AppUtils.isEmpty2((Object) bean.getGoods_price())) {
             tv_goods_price.setText("￥" + bean.getGoods_price());
+        } else {
+            tv_goods_price.setText("");
         }
 
         //商品图片
         if (!AppUtils.isEmpty2((Object) bean.getGoods_image())) {
             ImageLoader.loadBlurImage(mContext, bean.getGoods_image(), iv_goods_img, 5);
+        } else {
+            iv_goods_img.setImageDrawable(null);
         }
 
         // Panel visibility is set from selectedPosition on every bind, so a row never keeps the
