@@ -49,7 +49,7 @@ public class ImOrderAdapter extends BaseQuickAdapter<ImOrderDataBean.ItemsBean, 
                 "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1580645559073&di=77f093df991f1dc498ebbc2db2019405&imgtype=0&src=http%3A%2F%2Fdpic.tiankong.com%2Fr1%2F0f%2FQJ9110176213.jpg",
                 iv_goods_img, 5);
 
-        // With an empty goods list no text is set at all, including order state and total.
+        // With an empty goods list all these texts are cleared, including order state and total.
         if (!AppUtils.isEmpty2(bean.getGoods_list())) {
             tv_goods_name.setText("" + bean.getGoods_list().get(0).getGoods_name());
 
@@ -58,6 +58,8 @@ public class ImOrderAdapter extends BaseQuickAdapter<ImOrderDataBean.ItemsBean, 
             //规格
             if (!AppUtils.isEmpty2((Object) bean.getGoods_list().get(0).getSpec_text())) {
                 tv_goods_spec.setText(bean.getGoods_list().get(0).getSpec_text());
+            } else {
+                tv_goods_spec.setText("");
             }
 
             //订单状态
@@ -73,6 +75,13 @@ public class ImOrderAdapter extends BaseQuickAdapter<ImOrderDataBean.ItemsBean, 
 
             //商品合计
             tv_goods_total_money.setText("共" + bean.getGoods_list().get(0).getOrder_goods_num() + "件商品，合计¥" + bean.getOrder_payment_amount() + "(含运费¥" + bean.getOrder_shipping_fee() + ")");
+        } else {
+            tv_goods_name.setText("");
+            tv_goods_price.setText("");
+            tv_goods_spec.setText("");
+            tv_order_state.setText("");
+            tv_goods_number.setText("");
+            tv_goods_total_money.setText("");
         }
 
         //订单列表点击
