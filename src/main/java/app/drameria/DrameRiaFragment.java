@@ -178,20 +178,20 @@ public class DrameRiaFragment extends BaseMvvmFragment<ImChooseGoodsFragmentView
             }
             if (!AppUtils.isEmpty2(viewModel.isLoading)) {
                 if (viewModel.isLoading.getValue()) {
-                    // An empty list is ignored in every branch, so a load returning no items
-                    // leaves the previous items on screen.
+                    // An empty load-more result is ignored, so the items already shown stay;
+                    // a refresh or first load replaces them, even with an empty list.
                     if (!AppUtils.isEmpty2(list) && list.size() > 0) {
                         adapter.addGoods(list);
                         // loadMoreComplete is only reached when appended items arrived.
                         adapter.loadMoreComplete();
                     }
                 } else {
-                    if (!AppUtils.isEmpty2(list) && list.size() > 0) {
+                    if (list != null) {
                         adapter.setNewData(list);
                     }
                 }
             } else {
-                if (!AppUtils.isEmpty2(list) && list.size() > 0) {
+                if (list != null) {
                     adapter.setNewData(list);
                 }
             }
