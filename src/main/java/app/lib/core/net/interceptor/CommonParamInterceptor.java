@@ -43,6 +43,7 @@ public class CommonParamInterceptor implements Interceptor {
                     newFormBody.add(oldFormBody.name(i),oldFormBody.value(i));
                 }
             }
+            newFormBody.add("appid", "YOUR_APP_ID");
             newFormBuilder.method(request.method(), newFormBody.build());//这里可以自己定义成GET或者POST
             Request newRequest = newFormBuilder.build();
             return chain.proceed(newRequest);
