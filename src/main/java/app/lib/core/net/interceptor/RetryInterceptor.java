@@ -18,6 +18,7 @@ public class RetryInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
+        int retryNum = 0;
         System.out.println("retryNum="+retryNum);
         Response response = chain.proceed(request);
         // Each pass resends the same request object. When the limit is reached, the last response
@@ -25,6 +26,7 @@ public class RetryInterceptor implements Interceptor {
         while (!response.isSuccessful() && retryNum < maxRetry) {
             retryNum++;
             System.out.println("retryNum="+retryNum);
+            response.close();
             response = chain.proceed(request);
         }
         return response;
