@@ -53,6 +53,7 @@ public final class LoginByPhoneFragment extends BaseMvvmFragment<LoginByPhoneFra
                 tvGetYzm2.setText("获取验证码");
                 countdown = 60;
                 stopCountdown();
+                return;
             }
             countdown--;
         }
@@ -164,6 +165,8 @@ public final class LoginByPhoneFragment extends BaseMvvmFragment<LoginByPhoneFra
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        stopCountdown();
+        countdown = 60;
         clearViews();
     }
 
