@@ -55,6 +55,15 @@ public class ImageCompressor {
                     options.getSourcePath(),
                     options.getMaxHeight(),
                     options.getMaxWidth());
+            if (bitmap == null) {
+                runOnMain(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onError("压缩图片文件失败");
+                    }
+                });
+                return;
+            }
 
             // 循环判断压缩后图片是否超出压缩设置
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -75,9 +84,12 @@ public class ImageCompressor {
                 // onSuccess receives the decoded bitmap, not a decode of the written JPEG.
                 Bitmap finalBitmap = bitmap;
                 FileOutputStream fos = new FileOutputStream(file);
-                fos.write(baos.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(baos.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 baos.close();
                 // Success is reported only for a non-empty file; otherwise neither callback runs.
                 if (file != null && file.length() > 0) {
@@ -298,7 +310,7 @@ public class ImageCompressor {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String str = simpleDateFormat.format(new Date(System.currentTimeMillis()));
         //新建文件
-        File file = new File(Environment.getExternalStorageDirectory(), str + ".png");
+        File file = new File(Environment.getExternalStorageDirectory(), str + ".jpg");
         //输出文件
         try {
             // Write errors are only printed, and the File is returned whether or not it was
@@ -307,9 +319,14 @@ public class ImageCompressor {
             try {
                 fos.write(baos.toByteArray());
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -330,7 +347,7 @@ public class ImageCompressor {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(filePath, options);
 
-        options.inSampleSize = calculateInSampleSize(options, maxHeight, maxWidth);
+        options.inSampleSize = calculateInSampleSize(options, maxWidth, maxHeight);
 
         options.inJustDecodeBounds = false;
         // decodeFile returns null when the file cannot be decoded.
