@@ -119,8 +119,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
                 unbinder = ButterKnife.bind(this, rootView);
             }
         } catch (Exception e) {
-            // A binding failure is only printed; initData2 still runs and unbinder stays null.
-            e.printStackTrace();
+            // A binding failure is rethrown so setup stops here instead of running with null views.
+            throw new IllegalStateException("View binding failed for " + getClass().getName(), e);
         }
 
         initData2(savedInstanceState);
