@@ -55,6 +55,14 @@ public abstract class BaseMvvmFragment<T extends BaseViewModel> extends BaseFrag
      * Needs viewModel to be set, so it is only called at the end of initData2.
      */
     public final void observeViewModel() {
+        // Observers from an earlier call on this fragment are dropped so each event is handled once.
+        viewModel.getUiEvents().getShowLoadingEvent().removeObservers(this);
+        viewModel.getUiEvents().getHideLoadingEvent().removeObservers(this);
+        viewModel.getUiEvents().getNavigateEvent().removeObservers(this);
+        viewModel.getUiEvents().getFinishEvent().removeObservers(this);
+        viewModel.getUiEvents().getBackPressedEvent().removeObservers(this);
+        viewModel.getUiEvents().getMessageEvent().removeObservers(this);
+        viewModel.getUiEvents().getGlobalEvent().removeObservers(this);
         //注册UI事件
         viewModel.getUiEvents().getShowLoadingEvent().observe(this, new Observer<String>() {
             @Override
