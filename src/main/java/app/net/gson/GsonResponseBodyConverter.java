@@ -55,7 +55,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
         MediaType mediaType = value.contentType();
         Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
         ByteArrayInputStream inputStream = new ByteArrayInputStream(
-                response.getBytes());
+                response.getBytes(charset));
         //通过以上代码获取的response对字符串进行操作
         Reader reader = new InputStreamReader(inputStream, charset);
         JsonReader jsonReader = gson.newJsonReader(reader);
