@@ -58,6 +58,8 @@ class CarGoodsAdapter(layoutResId: Int): BaseQuickAdapter<CarDataBean, BaseViewH
 
         if (!AppUtils.isEmpty2(item.goodsImg)){
             ImageLoader.loadImage(mContext,item.goodsImg,iv_item_goods)
+        }else{
+            iv_item_goods.setImageDrawable(null)
         }
         var number = item.number.toString()
         tv_item_goods_number.setText("" + number)
@@ -66,6 +68,7 @@ class CarGoodsAdapter(layoutResId: Int): BaseQuickAdapter<CarDataBean, BaseViewH
             ll_car_goods_spec.visibility = View.GONE
         }else{
             ll_car_goods_spec.visibility = View.VISIBLE
+            tv_car_goods_spec_text.setText("")
             try {
 
                 //解析规格JSON，将各规格值以"/"拼接显示
