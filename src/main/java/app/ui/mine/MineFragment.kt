@@ -39,9 +39,11 @@ class MineFragment : BaseMvvmFragment<FragmentMineViewModel>() {
         binding = BaseMineBinding.inflate(inflater).apply {
             lifecycleOwner = this@MineFragment
         }
-        // Registered each time the view is created and unregistered only in onDestroy, so events
+        // Registered when the view is first created and unregistered only in onDestroy, so events
         // can still arrive after the view is gone. The handler touches only viewModel.
-        EventBus.getDefault().register(this@MineFragment)
+        if (!EventBus.getDefault().isRegistered(this@MineFragment)) {
+            EventBus.getDefault().register(this@MineFragment)
+        }
         return binding!!.root
     }
 
