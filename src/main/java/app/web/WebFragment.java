@@ -2,6 +2,7 @@ package app.web;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -136,7 +137,12 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-            callback.invoke(origin, true, true);
+            new AlertDialog.Builder(getActivity())
+                    .setMessage(origin + " 请求获取您的位置")
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
+                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+                    .setCancelable(false)
+                    .show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -192,7 +198,7 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
             String _mid_codes = UrlParams.getQueryParam(url, "uToken");
             if (AppUtils.isEmpty2((Object) _mid_codes)) {
                 ARouter.getInstance().build("/app/web_activity")
-                        .withString("url", url + _codes)
+                        .withString("url", url + (url.contains("?") ? "&" : "?") + "uToken=" + _codes)
                         .navigation();
             } else {
                 if (_mid_codes.equals("null")) {
@@ -233,7 +239,7 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
             String _mid_codes = UrlParams.getQueryParam(url, "uToken");
             if (AppUtils.isEmpty2((Object) _mid_codes)) {
                 ARouter.getInstance().build("/app/web_activity_transition")
-                        .withString("url", url + _codes)
+                        .withString("url", url + (url.contains("?") ? "&" : "?") + "uToken=" + _codes)
                         .navigation();
             } else {
                 ARouter.getInstance().build("/app/web_activity_transition")
