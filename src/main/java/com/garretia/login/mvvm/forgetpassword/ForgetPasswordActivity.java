@@ -3,6 +3,7 @@ package com.garretia.login.mvvm.forgetpassword;
 import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
@@ -63,6 +64,7 @@ public final class ForgetPasswordActivity extends BaseMVVMActivity<ForgetPasswor
             resetView.setText((CharSequence)"获取验证码");
             countdownSeconds = 60;
             removeRunable();
+            return;
          }
 
          // The decrement comes after the display and the branch, so each tick shows the value
@@ -146,8 +148,8 @@ public final class ForgetPasswordActivity extends BaseMVVMActivity<ForgetPasswor
 
                passwordInput = current.etPassword;
                Intrinsics.checkExpressionValueIsNotNull(passwordInput, "dataBinding!!.etPassword");
-               // 144 is InputType's visible-password variation, so typed characters show.
-               passwordInput.setInputType(144);
+               // The text class with the visible-password variation, so typed characters show.
+               passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                ForgetPasswordActivityBinding current = binding;
                if (current == null) {
@@ -363,6 +365,12 @@ public final class ForgetPasswordActivity extends BaseMVVMActivity<ForgetPasswor
       // Posts the first tick with no delay, so the countdown text replaces the request label at
       // once.
       handler.postDelayed(this.countdownRunnable, 0L);
+   }
+
+   @Override
+   protected void onDestroy() {
+      removeRunable();
+      super.onDestroy();
    }
 
    /**
