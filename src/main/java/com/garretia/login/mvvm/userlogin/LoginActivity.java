@@ -179,6 +179,12 @@ public final class LoginActivity extends BaseMVVMActivity<LoginActivityViewModel
      */
     public final void loginWithCurrentTab() {
         Fragment page = this.fragments.get(this.dataBinding.viewPager.getCurrentItem());
+        for (Fragment attached : getSupportFragmentManager().getFragments()) {
+            if (attached != null && attached.getClass() == page.getClass()) {
+                page = attached;
+                break;
+            }
+        }
         if (page instanceof LoginByPasswordFragment && ((LoginByPasswordFragment) page).binding != null) {
             ((LoginByPasswordFragment) page).binding.tvLogin.performClick();
         } else if (page instanceof LoginByPhoneFragment && ((LoginByPhoneFragment) page).dataBinding != null) {
