@@ -1,6 +1,7 @@
 package com.garretia.login.mvvm.userregist;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -85,7 +86,7 @@ public final class RegistActivity extends BaseMVVMActivity<RegistActivityViewMod
                     dataBinding.ivLoginEye.setImageResource(DrawableRes.login_eye_open);
                     EditText etPassword = dataBinding.etPassword;
                     // text | visible password
-                    etPassword.setInputType(144);
+                    etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     dataBinding.ivLoginEye.setImageResource(DrawableRes.login_eye_close);
                     // text | hidden password
@@ -173,6 +174,12 @@ public final class RegistActivity extends BaseMVVMActivity<RegistActivityViewMod
         handler.removeCallbacks(countdownTask);
     }
 
+    @Override
+    public void onDestroy() {
+        removeRunable();
+        super.onDestroy();
+    }
+
     // Ticks once a second, showing the remaining seconds on the "get code" button.
     private final class CountdownTask implements Runnable {
         @Override
@@ -190,6 +197,7 @@ public final class RegistActivity extends BaseMVVMActivity<RegistActivityViewMod
                 countdownSeconds = 60;
                 // Nothing is pending at this point because this branch does not repost.
                 removeRunable();
+                return;
             }
 
             // Runs after the label is set, so each tick shows the value from before the decrement:
