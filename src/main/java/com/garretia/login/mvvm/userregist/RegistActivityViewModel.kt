@@ -47,7 +47,7 @@ class RegistActivityViewModel(application: Application) : BaseViewModel(applicat
             sendPhoneCode(phone)
             return true
         }catch (e:Exception){
-
+            ToastUtil.show("图形验证码未加载，请刷新后重试")
         }
         return false
     }
