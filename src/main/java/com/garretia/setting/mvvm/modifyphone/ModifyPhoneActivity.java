@@ -100,6 +100,7 @@ public final class ModifyPhoneActivity extends BaseMVVMActivity<ModifyPhoneViewM
                 // Drops any pending post of this runnable so the stopped countdown cannot tick
                 // again.
                 removeRunable();
+                return;
             }
             countdownSeconds--;
         }
@@ -114,6 +115,12 @@ public final class ModifyPhoneActivity extends BaseMVVMActivity<ModifyPhoneViewM
 
     public final void removeRunable() {
         this.handler.removeCallbacks(this.countdownRunnable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeRunable();
+        super.onDestroy();
     }
 
     /**
