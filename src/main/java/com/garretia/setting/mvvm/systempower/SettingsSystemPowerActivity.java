@@ -48,7 +48,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
 
     /**
      * Fills rows from the given names, and each recognised permission has a fixed row: location is
-     * first, camera second and MODIFY_AUDIO_SETTINGS third. Unknown names are skipped, and a
+     * first, camera second and RECORD_AUDIO third. Unknown names are skipped, and a
      * repeated name rewrites the same row. An empty array leaves all titles and statuses unset,
      * but the click listeners below are attached in every case.
      */
@@ -112,7 +112,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                 }
             }
 
-            if (Intrinsics.areEqual((Object) str, (Object) "android.permission.MODIFY_AUDIO_SETTINGS")) {
+            if (Intrinsics.areEqual((Object) str, (Object) "android.permission.RECORD_AUDIO")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding7 = this.binding;
 
                 if (settingsSystemPowerBaseBinding7 == null) {
@@ -193,7 +193,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
         settingsSystemPowerBaseBinding12.thirdPageBinding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                String[] perms = {"android.permission.MODIFY_AUDIO_SETTINGS"};
+                String[] perms = {"android.permission.RECORD_AUDIO"};
                 if (!EasyPermissions.hasPermissions(SettingsSystemPowerActivity.this, Arrays.copyOf(perms, perms.length))) {
                     EasyPermissions.requestPermissions(SettingsSystemPowerActivity.this,
                             "为保证APP正常使用，请开启该权限",
@@ -279,7 +279,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
         setupToolbar();
         // Rows are filled only after the binding exists. This array decides which rows get titles
         // and statuses.
-        setupPermissionItems(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.MODIFY_AUDIO_SETTINGS"});
+        setupPermissionItems(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
     }
 
     /**
@@ -313,7 +313,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                 settingsSystemPowerBaseBinding2.secondPageBinding.setSecondText("去设置");
             }
 
-            if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.MODIFY_AUDIO_SETTINGS")) {
+            if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.RECORD_AUDIO")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding3 = this.binding;
 
                 if (settingsSystemPowerBaseBinding3 != null) {
@@ -355,7 +355,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                 settingsSystemPowerBaseBinding2.secondPageBinding.setSecondText("已开启");
             }
 
-            if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.MODIFY_AUDIO_SETTINGS")) {
+            if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.RECORD_AUDIO")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding3 = this.binding;
 
                 if (settingsSystemPowerBaseBinding3 != null) {
