@@ -295,8 +295,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
         values.add("")
         values.add("请填写")
         if (!AppUtils.isEmpty2(userPhone) && userPhone.length == 11) {
-            val middle = userPhone.substring(3, 8)
-            val phone = userPhone.replace(middle, "*****", false)
+            val phone = userPhone.replaceRange(3, 8, "*****")
             values.add(phone + "")
         } else {
             values.add("")
