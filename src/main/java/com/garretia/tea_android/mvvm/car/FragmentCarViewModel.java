@@ -80,11 +80,15 @@ public class FragmentCarViewModel extends BaseViewModel {
                         }
                     }
                 }
-                // The remaining rows are cached wrapped under the "carList" key. loadCartData
-                // parses this cached JSON into SPCarGodsDataBean and reads getCarList(). Nothing
-                // is saved when carList holds no rows.
+                // The remaining rows, with the unavailable ones, are cached wrapped under the
+                // "carList" key. loadCartData parses this cached JSON into SPCarGodsDataBean and
+                // reads getCarList(). Nothing is saved when carList holds no rows.
                 Map<String, Object> map = new HashMap<>();
-                map.put("carList", listCarDataBean);
+                List<CarDataBean> savedCarList = new ArrayList<>(listCarDataBean);
+                if (!AppUtils.isEmpty2(invalidCarList.getValue())) {
+                    savedCarList.addAll(invalidCarList.getValue());
+                }
+                map.put("carList", savedCarList);
                 AppInitializer.getInstance().getCacheManager().saveCartJson(GsonUtils.toJson2(map));
                 carList.setValue(listCarDataBean);
             }
