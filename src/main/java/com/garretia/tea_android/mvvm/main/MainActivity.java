@@ -141,8 +141,7 @@ public final class MainActivity extends BaseActivity<BasePresenter> implements V
     }
 
     public final void requestPermissions() {
-        String[] perms = new String[]{"android.permission.CALL_PHONE", "android.permission" +
-                ".REQUEST_INSTALL_PACKAGES", "android.permission.WRITE_SETTINGS", "android.permission.INTERNET",
+        String[] perms = new String[]{"android.permission.CALL_PHONE", "android.permission.INTERNET",
                 "android" +
                         ".permission.ACCESS_NETWORK_STATE", "android.permission.MODIFY_AUDIO_SETTINGS", "android" +
                 ".permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android" +
