@@ -295,7 +295,7 @@ public final class FragmentMineViewModel extends BaseViewModel {
                                     // published here, even though userInfo was already updated
                                     // above.
                                     getOrderState().setValue(stateNumberBean);
-                                } catch (NumberFormatException exception) {
+                                } catch (NumberFormatException | NullPointerException exception) {
                                     exception.printStackTrace();
                                 }
                             }
