@@ -102,6 +102,7 @@ public final class WelcomeActivity extends BaseMVVMActivity<WelcomeViewModel> {
             TimerTask task = this.countdownTask;
             task.cancel();
         }
+        this.timer.cancel();
 
     }
 
