@@ -142,7 +142,7 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
                 finish();
                 ARouter.getInstance()
                         .build("/app/web_activity")
-                        .withString("url",url+uToken)
+                        .withString("url",url+(url.contains("?") ? "&" : "?")+"uToken="+uToken)
                         .navigation();
             }
             else if(orderToken.equals("null")) { //token是null替换成当前token
@@ -179,7 +179,7 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
                 finish();
                 ARouter.getInstance()
                         .build("/app/web_activity")
-                        .withString("url",url+uToken)
+                        .withString("url",url+(url.contains("?") ? "&" : "?")+"uToken="+uToken)
                         .navigation();
             }else { //已经有了
                 finish();
@@ -372,7 +372,7 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
         System.out.println("----pay>>>"+urlStr);
 
         //如果是登录状态
-        if (AppUtils.isLogin()) {
+        if (AppUtils.isLogin() && UrlUtil.isUrl(urlStr)) {
             //判断是否有token
             String urlToken= UrlParams.getQueryParam(urlStr,"uToken");
             if (AppUtils.isEmpty2(urlToken)) { //如果没有token拼接一个上去
@@ -464,7 +464,7 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
 
        @JavascriptInterface
         public void nativeCall(String phone) {
-           Intent intent = new Intent(Intent.ACTION_CALL);
+           Intent intent = new Intent(Intent.ACTION_DIAL);
            intent.setData(Uri.parse("tel:" + phone));
            startActivity(intent);
         }
