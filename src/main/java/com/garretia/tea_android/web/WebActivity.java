@@ -143,7 +143,7 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
             return;
 
         //先判断是否有登录，若登录就有uToken就带上
-        if (AppUtils.isLogin()) {
+        if (AppUtils.isLogin() && UrlUtil.isUrl(url)) {
             String queryUToken=UrlParams.getQueryParam(url,"uToken");
             if(!AppUtils.isEmpty2(queryUToken)){
                 if(queryUToken.equals("null")){
@@ -222,7 +222,7 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
                 finish();
                 ARouter.getInstance()
                         .build("/app/web_activity_transition")
-                        .withString("url", url+uToken)
+                        .withString("url", url+(url.contains("?") ? "&" : "?")+"uToken="+uToken)
                         .navigation();
             }else{
                 if(queryUToken.equals("null")){
@@ -296,7 +296,7 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
                 finish();
                 ARouter.getInstance()
                         .build("/app/web_activity_transition")
-                        .withString("url", url+uToken)
+                        .withString("url", url+(url.contains("?") ? "&" : "?")+"uToken="+uToken)
                         .navigation();
             }else{
                 finish();
@@ -517,7 +517,7 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
         @JavascriptInterface
         public void nativeCall(String phoneNum) {
             Intent phoneIntent = new Intent(
-                    "android.intent.action.CALL");
+                    Intent.ACTION_DIAL);
             phoneIntent.setData(Uri.parse("tel:" + phoneNum));
             //启动
             startActivity(phoneIntent);
