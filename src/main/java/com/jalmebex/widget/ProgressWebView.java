@@ -131,7 +131,7 @@ public class ProgressWebView extends WebView implements DownloadListener {
         this.getSettings().setAppCacheEnabled(true); // 开启H5(APPCache)缓存功能
         String appCacheDir = this.getContext().getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath();
         this.getSettings().setAppCachePath(appCacheDir);
-        this.getSettings().setAppCacheMaxSize(Long.MIN_VALUE);
+        this.getSettings().setAppCacheMaxSize(Long.MAX_VALUE);
         this.getSettings().setSupportZoom(false);
         this.getSettings().setBuiltInZoomControls(true);
         this.getSettings().setDisplayZoomControls(false);
@@ -213,15 +213,17 @@ public class ProgressWebView extends WebView implements DownloadListener {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            if (AppUtils.isLogin()) {
+            if (AppUtils.isLogin() && isOwnSite(url)) {
+                token = AppInitializer.getInstance().getCacheManager().getString("uToken");
+                userId = AppInitializer.getInstance().getCacheManager().getString("user_id");
                 String setTokenJsUrl = "sessionStorage.setItem('" + tokenKey + "','" + token + "');";
                 String setUserIdJsUrl = "sessionStorage.setItem('" + userIdKey + "','" + userId + "');";
                 if (Build.VERSION.SDK_INT >= 19) {
                     view.evaluateJavascript(setTokenJsUrl, null);
                     view.evaluateJavascript(setUserIdJsUrl, null);
                 } else {
-                    view.loadUrl(setTokenJsUrl);
-                    view.loadUrl(setUserIdJsUrl);
+                    view.loadUrl("javascript:" + setTokenJsUrl);
+                    view.loadUrl("javascript:" + setUserIdJsUrl);
                 }
             }
             if (Build.VERSION.SDK_INT >= 19) {
@@ -317,6 +319,11 @@ public class ProgressWebView extends WebView implements DownloadListener {
                            WebChromeClient.FileChooserParams fileChooserParams);
 
         void interceptUrl(String url);
+    }
+
+    private static boolean isOwnSite(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.matches("(.+\\.)?(shop|h5|tea-shop)\\.example");
     }
 
     public static boolean handleUrl(ProgressWebView progressWebView, WebView webView, String url) {
