@@ -231,7 +231,7 @@ public class RefreshCommonRecycleViewLayout extends LinearLayout {
                     int lastPosition = recyclerView.getLayoutManager().getPosition(lastChildView);
                     //判断是否滑到底部
                     if (lastChildBottom == recyclerBottom && lastPosition == recyclerView.getLayoutManager().getItemCount() - 1) {
-                        if (canLoad) {
+                        if (canLoad && scrolledBottomListener != null) {
                             if (canLoadMore) {
                                 setLoadMoreState(0);
                             } else {
@@ -278,7 +278,7 @@ public class RefreshCommonRecycleViewLayout extends LinearLayout {
 
     /**
      * Call when a refresh or a page load finishes. It hides every footer part, then shows "all
-     * loaded" again only when both canLoad and canLoadMore are false.
+     * loaded" again only when canLoad is true and canLoadMore is false.
      */
     public void resetLoadState() {
         if (swipeRefreshLayout.isRefreshing()) {
@@ -293,9 +293,9 @@ public class RefreshCommonRecycleViewLayout extends LinearLayout {
         if (loadMoreLayout.getVisibility() == View.VISIBLE) {
             loadMoreLayout.setVisibility(View.GONE);
         }
-        // Even after setCanLoad(false) hid the footer, it reappears here once canLoadMore is also
+        // After setCanLoad(false) hid the footer, it stays hidden here even when canLoadMore is
         // false.
-        if (!canLoad && !canLoadMore) {
+        if (canLoad && !canLoadMore) {
             setLoadMoreState(1);
         }
     }
