@@ -230,7 +230,7 @@ public class RefreshCustomRecycleViewLayout extends LinearLayout {
                     int lastPosition = recyclerView.getLayoutManager().getPosition(lastChildView);
                     //判断是否滑到底部
                     if (lastChildBottom == recyclerBottom && lastPosition == recyclerView.getLayoutManager().getItemCount() - 1) {
-                        if (canLoad) {
+                        if (canLoad && scrolledBottomListener != null) {
                             if (canLoadMore) {
                                 setLoadMoreState(0);
                             } else {
