@@ -185,13 +185,16 @@ public abstract class BaseReporter implements Reportable {
         writer.flush();
 
         FileInputStream inputStream = new FileInputStream(file);
-        byte[] buffer = new byte[4096];
-        int bytesRead = -1;
-        while ((bytesRead = inputStream.read(buffer)) != -1) {
-            out.write(buffer, 0, bytesRead);
+        try {
+            byte[] buffer = new byte[4096];
+            int bytesRead = -1;
+            while ((bytesRead = inputStream.read(buffer)) != -1) {
+                out.write(buffer, 0, bytesRead);
+            }
+            out.flush();
+        } finally {
+            inputStream.close();
         }
-        out.flush();
-        inputStream.close();
         // A line feed has to follow the file bytes before the next boundary line.
         writer.append(LINE_FEED);
         writer.flush();
@@ -209,7 +212,7 @@ public abstract class BaseReporter implements Reportable {
 
     private void deleteFile(File file) {
         // Plain files are deleted and subdirectories are recursed into. A directory is removed
-        // only when listFiles finds it empty, so a non-empty one keeps its own entry.
+        // after its contents have been deleted.
         File kids[] = file.listFiles();
         // listFiles() returns null for plain files and missing paths
         if (kids != null && kids.length > 0) {
@@ -220,6 +223,7 @@ public abstract class BaseReporter implements Reportable {
                     deleteFile(kid);
                 }
             }
+            file.delete();
         } else {
             file.delete();
         }
