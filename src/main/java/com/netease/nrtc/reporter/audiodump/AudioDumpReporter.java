@@ -53,8 +53,17 @@ public class AudioDumpReporter extends com.netease.nrtc.reporter.BaseReporter {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            discardDumpFile();
         } catch (Exception e) {
             e.printStackTrace();
+            discardDumpFile();
+        }
+    }
+
+    private void discardDumpFile() {
+        if (dumpFile != null) {
+            dumpFile.delete();
+            dumpFile = null;
         }
     }
 
