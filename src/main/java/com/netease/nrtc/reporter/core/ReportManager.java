@@ -96,15 +96,17 @@ public class ReportManager {
         if (!reportingEnabled.get()) {
             return;
         }
+        boolean flushNow;
         synchronized (this) {
             ReportGroup group = groups.get(item.getClass());
             if (group != null) {
                 group.addItem(item);
             }
             eventCount++;
+            flushNow = eventCount % 20 == 0;
         }
         // Flush early after every 20 reported items
-        if (eventCount % 20 == 0) {
+        if (flushNow) {
             Handler h = handler;
             if (h != null) {
                 h.post(reportTask);
@@ -128,12 +130,14 @@ public class ReportManager {
             } catch (org.json.JSONException e) {
                 e.printStackTrace();
             }
+            if (hasData) {
+                eventCount = 0;
+            }
         }
         if (!hasData) {
             return;
         }
         upload(json);
-        eventCount = 0;
     }
 
 
