@@ -61,9 +61,11 @@ public class DeviceInfoReporter extends com.netease.nrtc.reporter.BaseReporter {
     @Override
     public boolean checkResult(HttpClient.HttpResult result) {
         boolean n = result != null && result.code == 200;
-        // On a failed upload, keep retrying periodically until disposed
+        // On a failed upload, keep retrying periodically until success or disposed
         if (!n && timer == null) {
             startTimer();
+        } else if (n && timer != null) {
+            timer.cancel();
         }
         return n;
     }
