@@ -30,7 +30,7 @@ public class MediaController implements NetworkMonitor.NetworkListener {
         void onChange(boolean network, boolean audio, boolean video, int type);
     }
 
-    public static MediaController instance;
+    public static volatile MediaController instance;
     /**
      * Local network type; the value sent to the codec may be raised by the remote type.
      */
