@@ -52,7 +52,7 @@ public final class LoginByPasswordFragment extends BaseMvvmFragment<LoginByPassw
                 passwordVisible = !passwordVisible;
                 if (passwordVisible) {
                     binding.ivLoginEye.setImageResource(DrawableRes.login_eye_open);
-                    binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     binding.ivLoginEye.setImageResource(DrawableRes.login_eye_close);
                     binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_NORMAL | InputType.TYPE_TEXT_VARIATION_PASSWORD);
