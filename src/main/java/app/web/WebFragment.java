@@ -2,7 +2,6 @@ package app.web;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -137,12 +136,7 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-            new AlertDialog.Builder(getActivity())
-                    .setMessage(origin + " 请求获取您的位置")
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
-                    .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
-                    .setCancelable(false)
-                    .show();
+            ProgressWebView.askForLocation(getActivity(), origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 

@@ -1,6 +1,7 @@
 package com.jalmebex.widget;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -305,8 +306,7 @@ public class ProgressWebView extends WebView implements DownloadListener {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin,
                                                        GeolocationPermissionsCallback callback) {
-            // 这里不管是哪个地址产生的情求，一律允许
-            callback.invoke(origin, true, true);
+            askForLocation(getContext(), origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -319,6 +319,18 @@ public class ProgressWebView extends WebView implements DownloadListener {
                            WebChromeClient.FileChooserParams fileChooserParams);
 
         void interceptUrl(String url);
+    }
+
+    /**
+     * Asks the user before a page gets the device location. The answer is not remembered.
+     */
+    public static void askForLocation(Context context, String origin, GeolocationPermissionsCallback callback) {
+        new AlertDialog.Builder(context)
+                .setMessage(origin + " 请求获取您的位置")
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+                .setCancelable(false)
+                .show();
     }
 
     private static boolean isOwnSite(String url) {

@@ -320,7 +320,7 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-            callback.invoke(origin, true, true);
+            ProgressWebView.askForLocation(TransitionWebActivity.this, origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 

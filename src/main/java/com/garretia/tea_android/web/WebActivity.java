@@ -573,7 +573,7 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-            callback.invoke(origin, true, true);
+            ProgressWebView.askForLocation(WebActivity.this, origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
