@@ -103,9 +103,11 @@ public class CarFragment extends BaseMvvmFragment<FragmentCarViewModel> {
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCarBinding.inflate(inflater);
         binding.setLifecycleOwner(this);
-        // Registration happens on every view creation and is paired with the unregister in
+        // Registration happens on the first view creation and is paired with the unregister in
         // onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
