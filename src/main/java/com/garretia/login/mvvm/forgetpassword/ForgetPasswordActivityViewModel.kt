@@ -54,6 +54,7 @@ class ForgetPasswordActivityViewModel(application: Application) : BaseViewModel(
         }catch (e:Exception){
 
         }
+        ToastUtil.show("图形验证码未加载，请刷新后重试")
         return false
     }
     fun sendSmsCode(phone: String){

@@ -59,6 +59,7 @@ class LoginByPhoneFragmentViewModel(application: Application) : BaseViewModel(ap
         }catch (e:Exception){
 
         }
+        ToastUtil.show("图形验证码未加载，请刷新后重试")
         return false
     }
     fun sendSmsCode(phone: String){
