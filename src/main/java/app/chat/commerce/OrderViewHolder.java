@@ -73,9 +73,9 @@ public class OrderViewHolder extends MsgViewHolderBase {
         orderState.setText("订单状态：" + order_state);
         orderNumber.setText("订单号：" + order_number);
         createTime.setText("下单时间：" + order_create_time);
-        // The image is loaded only when a URL is present. Otherwise the view keeps whatever it
-        // showed before.
+        // The image is loaded only when a URL is present. Otherwise the view is cleared.
         if(!AppUtils.isEmpty2(goods_image_url)) ImageLoader.loadBlurImage(context, goods_image_url, goodsImage, 5);
+        else goodsImage.setImageDrawable(null);
     }
 
     @Override

@@ -31,9 +31,11 @@ public final class GoodsAdapter extends BaseQuickAdapter<CarDataBean, BaseViewHo
         price.setText(carGoodsBean.getPrice());
 
         ImageView img = helper.getView(R.id.iv_item_goods);
-        // When the image is empty no load is issued, and the ImageView is left as it is.
+        // When the image is empty no load is issued, and the ImageView is cleared.
         if (!AppUtils.isEmpty((Object) carGoodsBean.getGoodsImg())) {
             ImageLoader.loadImage(this.mContext, carGoodsBean.getGoodsImg(), img);
+        } else {
+            img.setImageDrawable(null);
         }
     }
 }

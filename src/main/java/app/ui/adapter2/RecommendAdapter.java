@@ -34,6 +34,8 @@ public final class RecommendAdapter extends BaseQuickAdapter<TuijianBean, BaseVi
         ImageView img = helper.getView(R.id.iv_item_goods);
         if (!AppUtils.isEmpty((Object) item.getGoods_image())) {
             ImageLoader.loadImage(this.mContext, item.getGoods_image(), img);
+        } else {
+            img.setImageDrawable(null);
         }
         // A new listener is made on each bind and captures the current item, so a recycled row
         // opens the goods it now shows.
