@@ -115,6 +115,10 @@ public class SettingJobsTest {
         Intent settings = started();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:com.garretia.tea_android", settings.getDataString());
+
+        assertEquals("去设置", activity.binding.thirdPageBinding.subtitleView.getText().toString());
+        activity.binding.thirdPageBinding.container.performClick();
+        assertEquals("android.permission.RECORD_AUDIO", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
@@ -158,6 +162,11 @@ public class SettingJobsTest {
         assertEquals(ModifyPhoneActivity.class.getName(), startedClass());
         activity.dataBinding.phoneBinding.container.performClick();
         assertEquals(ModifyPasswordActivity.class.getName(), startedClass());
+
+        TestApp.cache().put("user_phone", "13813813800");
+        UserInfoActivity other = open(UserInfoActivity.class);
+        other.dataBinding.executePendingBindings();
+        assertEquals("138*****800", other.dataBinding.ageBinding.subtitleView.getText().toString());
     }
 
     @Test

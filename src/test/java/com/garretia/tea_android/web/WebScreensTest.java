@@ -147,6 +147,22 @@ public class WebScreensTest {
     }
 
     @Test
+    public void callsFromAPageOnlyOpenTheDialer() {
+        WebActivity page = page(SHOP + "member/order_list.html");
+        ((WebActivity.JsInterface) web(page.webView).getJavascriptInterface("Android")).nativeCall("10000000000");
+        Intent call = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:10000000000", call.getDataString());
+    }
+
+    @Test
+    public void htmlContentIsShownWithoutTheToken() {
+        TestApp.logIn(server);
+        String shown = web(page("<p>明前龙井</p>").webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains("<p>明前龙井</p>") && !shown.contains("uToken"));
+    }
+
+    @Test
     public void addToCartLoggedInGoesToTheServer() {
         TestApp.logIn(server);
         ProgressWebView view = tab(SHOP + "product_detail.html?goods_id=105").getView().findViewById(R.id.fragment_view_web);
