@@ -39,7 +39,7 @@ import app.common.GsonUtils;
 import server.ShopServer;
 import testsupport.TestApp;
 
-/** Jobs 15-16: the cart tab logged in and logged out, against the backend stand-in. */
+/** The cart tab logged in and logged out, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTabTest {
     private ShopServer server;

@@ -18,7 +18,7 @@ import app.databinding4.FragmentHomeBinding;
 import app.sort.SortFragment;
 import app.utils.StatusBarUtils;
 
-/** Job 25: the home, sort and community fragments open by their routes and show in an activity. */
+/** The home, sort and community fragments open by their routes and show in an activity. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentRoutesTest {
 

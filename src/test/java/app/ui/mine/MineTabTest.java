@@ -33,7 +33,7 @@ import app.databinding4.FragmentMineBinding2;
 import server.ShopServer;
 import testsupport.TestApp;
 
-/** Job 17: the mine tab, against the backend stand-in. */
+/** The mine tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     private static final String ORDERS = "https://mall.example//tmpl/member/order_list.html?data-state=";

@@ -37,7 +37,7 @@ import server.ShopServer;
 import testsupport.TestApp;
 import ui.login.password.LoginByPasswordFragment;
 
-/** Jobs 3-6: login by password and by SMS code, register, forgotten password, against the backend stand-in. */
+/** Login by password and by SMS code, register, forgotten password, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private ShopServer server;

@@ -42,7 +42,7 @@ import app.module.setting.R;
 import server.ShopServer;
 import testsupport.TestApp;
 
-/** Jobs 7-14: settings, permissions, about, agreement, user info and the account changes, against the backend stand-in. */
+/** Settings, permissions, about, agreement, user info and the account changes, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
     private ShopServer server;

@@ -34,7 +34,7 @@ import app.ui.home.pager.MainPagerAdapter;
 import server.ShopServer;
 import testsupport.TestApp;
 
-/** Jobs 1 and 2: the start from the launcher, and the main screen's tabs. */
+/** The start from the launcher, and the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private ShopServer server;

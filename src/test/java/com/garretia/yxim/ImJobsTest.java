@@ -64,7 +64,7 @@ import d.app.im.nim.preference.LoginCache;
 import server.ShopServer;
 import testsupport.TestApp;
 
-/** Jobs 21-24: IM main from the mine tab, goods and order cards sent from the chat's actions, IM events. */
+/** IM main from the mine tab, goods and order cards sent from the chat's actions, IM events. */
 @RunWith(RobolectricTestRunner.class)
 public class ImJobsTest {
     private ShopServer server;
