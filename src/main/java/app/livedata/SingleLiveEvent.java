@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 //多个通知丢失
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
     /**
-     * Set on every b(t) and cleared by the first wrapped observer that sees it. As a result each
-     * value reaches at most one observer, once.
+     * Set on every setValue(t) and cleared by the first wrapped observer that sees it. As a result
+     * each value reaches at most one observer, once.
      */
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
