@@ -51,7 +51,7 @@ public class CameraUtils {
         Uri fileUri;
         // From API 24 on, the URI comes from FileProvider, and its authority is the application
         // package plus .provider, which must match the manifest provider entry.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fileUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
         } else {
             fileUri = Uri.fromFile(file);

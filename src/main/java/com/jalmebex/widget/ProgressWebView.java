@@ -219,7 +219,7 @@ public class ProgressWebView extends WebView implements DownloadListener {
                 userId = AppInitializer.getInstance().getCacheManager().getString("user_id");
                 String setTokenJsUrl = "sessionStorage.setItem('" + tokenKey + "','" + token + "');";
                 String setUserIdJsUrl = "sessionStorage.setItem('" + userIdKey + "','" + userId + "');";
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     view.evaluateJavascript(setTokenJsUrl, null);
                     view.evaluateJavascript(setUserIdJsUrl, null);
                 } else {
@@ -227,7 +227,7 @@ public class ProgressWebView extends WebView implements DownloadListener {
                     view.loadUrl("javascript:" + setUserIdJsUrl);
                 }
             }
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 view.evaluateJavascript("window.sessionStorage.getItem('uToken');", new ValueCallback() {
                     @Override
                     public void onReceiveValue(Object value) {

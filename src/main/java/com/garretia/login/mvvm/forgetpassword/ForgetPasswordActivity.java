@@ -164,9 +164,8 @@ public final class ForgetPasswordActivity extends BaseMVVMActivity<ForgetPasswor
 
                passwordInput = current.etPassword;
                Intrinsics.checkExpressionValueIsNotNull(passwordInput, "dataBinding!!.etPassword");
-               // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128), which masks
-               // characters.
-               passwordInput.setInputType(129);
+               // The text class with the password variation, which masks characters.
+               passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
 
          }

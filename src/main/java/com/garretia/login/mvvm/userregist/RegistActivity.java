@@ -90,7 +90,7 @@ public final class RegistActivity extends BaseMVVMActivity<RegistActivityViewMod
                 } else {
                     dataBinding.ivLoginEye.setImageResource(DrawableRes.login_eye_close);
                     // text | hidden password
-                    dataBinding.etPassword.setInputType(129);
+                    dataBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
             }
         });

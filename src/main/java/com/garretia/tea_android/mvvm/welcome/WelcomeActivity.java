@@ -3,7 +3,6 @@ package com.garretia.tea_android.mvvm.welcome;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmebex.libcore.mvvm.BaseMVVMActivity;
@@ -70,15 +69,9 @@ public final class WelcomeActivity extends BaseMVVMActivity<WelcomeViewModel> {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        Window window = this.getWindow();
-        View decorView = window.getDecorView();
-        int visibility = decorView.getSystemUiVisibility();
-        window = this.getWindow();
-        View decorViewForFlags = window.getDecorView();
-        // layout fullscreen | layout stable
-        decorViewForFlags.setSystemUiVisibility(visibility | 1024 | 256);
-        window = this.getWindow();
-        decorView = window.getDecorView();
+        View decorView = this.getWindow().getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         decorView.setFocusable(true);
         // Started before the token refresh so the two-second wait and the request overlap.
         this.startCountdown();
