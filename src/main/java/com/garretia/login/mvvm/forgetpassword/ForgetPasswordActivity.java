@@ -57,11 +57,11 @@ public final class ForgetPasswordActivity extends BaseMVVMActivity<ForgetPasswor
          // "0s " and at once overwrites it with the request label, so the user sees 60s down to
          // 1s.
          if (countdownSeconds > 0) {
-            handler.postDelayed( (Runnable)this, (long)1000);
+            handler.postDelayed(this, 1000);
          } else {
             TextView resetView = binding.tvGetYzm;
             Intrinsics.checkExpressionValueIsNotNull(resetView, "dataBinding!!.tvGetYzm");
-            resetView.setText((CharSequence)"获取验证码");
+            resetView.setText("获取验证码");
             countdownSeconds = 60;
             removeRunable();
             return;
@@ -109,7 +109,7 @@ public final class ForgetPasswordActivity extends BaseMVVMActivity<ForgetPasswor
 
       TextView title = root.toolBar.titleText;
       Intrinsics.checkExpressionValueIsNotNull(title, "dataBinding!!.toolBar.titleText");
-      title.setText((CharSequence)"忘记密码");
+      title.setText("忘记密码");
       root = binding;
       if (root == null) {
          Intrinsics.throwNpe();

@@ -54,7 +54,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
      */
     public final void setupPermissionItems(String[] strArr) {
         for (String str : strArr) {
-            if (Intrinsics.areEqual((Object) str, (Object) "android.permission.ACCESS_FINE_LOCATION")) {
+            if (Intrinsics.areEqual(str, "android.permission.ACCESS_FINE_LOCATION")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding = this.binding;
 
                 if (settingsSystemPowerBaseBinding == null) {
@@ -84,7 +84,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                 }
             }
 
-            if (Intrinsics.areEqual((Object) str, (Object) "android.permission.CAMERA")) {
+            if (Intrinsics.areEqual(str, "android.permission.CAMERA")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding4 = this.binding;
 
                 if (settingsSystemPowerBaseBinding4 == null) {
@@ -112,7 +112,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                 }
             }
 
-            if (Intrinsics.areEqual((Object) str, (Object) "android.permission.RECORD_AUDIO")) {
+            if (Intrinsics.areEqual(str, "android.permission.RECORD_AUDIO")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding7 = this.binding;
 
                 if (settingsSystemPowerBaseBinding7 == null) {
@@ -293,7 +293,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
         if (!AppUtils.isEmpty2(list)) {
             Log.d("onPermissionsDenied", list.toString());
 
-            if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.ACCESS_FINE_LOCATION")) {
+            if (Intrinsics.areEqual(list.get(0), "android.permission.ACCESS_FINE_LOCATION")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding = this.binding;
 
                 if (settingsSystemPowerBaseBinding == null) {
@@ -303,7 +303,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                 settingsSystemPowerBaseBinding.firstPageBinding.setSecondText("去设置");
             }
 
-            if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.CAMERA")) {
+            if (Intrinsics.areEqual(list.get(0), "android.permission.CAMERA")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding2 = this.binding;
 
                 if (settingsSystemPowerBaseBinding2 == null) {
@@ -313,7 +313,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                 settingsSystemPowerBaseBinding2.secondPageBinding.setSecondText("去设置");
             }
 
-            if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.RECORD_AUDIO")) {
+            if (Intrinsics.areEqual(list.get(0), "android.permission.RECORD_AUDIO")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding3 = this.binding;
 
                 if (settingsSystemPowerBaseBinding3 != null) {
@@ -335,7 +335,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
         if (!AppUtils.isEmpty2(list)) {
             Log.d("onPermissionsGranted", list.toString());
 
-            if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.ACCESS_FINE_LOCATION")) {
+            if (Intrinsics.areEqual(list.get(0), "android.permission.ACCESS_FINE_LOCATION")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding = this.binding;
 
                 if (settingsSystemPowerBaseBinding == null) {
@@ -345,7 +345,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                 settingsSystemPowerBaseBinding.firstPageBinding.setSecondText("已开启");
             }
 
-            if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.CAMERA")) {
+            if (Intrinsics.areEqual(list.get(0), "android.permission.CAMERA")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding2 = this.binding;
 
                 if (settingsSystemPowerBaseBinding2 == null) {
@@ -355,7 +355,7 @@ public final class SettingsSystemPowerActivity extends BaseMVVMActivity<Settings
                 settingsSystemPowerBaseBinding2.secondPageBinding.setSecondText("已开启");
             }
 
-            if (Intrinsics.areEqual((Object) list.get(0), (Object) "android.permission.RECORD_AUDIO")) {
+            if (Intrinsics.areEqual(list.get(0), "android.permission.RECORD_AUDIO")) {
                 SettingsSystemPowerBaseBinding settingsSystemPowerBaseBinding3 = this.binding;
 
                 if (settingsSystemPowerBaseBinding3 != null) {
