@@ -13,7 +13,7 @@ import app.setting.binding.AgreementBindingImpl;
 import app.setting.binding.ModifyNiceNameBindingImpl;
 import app.setting.binding.ModifyPasswordBindingImpl;
 import app.setting.binding.ModifyPhoneBindingImpl;
-import app.setting.binding.ModifyPhoneSuccessBinding2;
+import app.setting.binding.ModifyPhoneSuccessBindingImpl;
 import app.setting.binding.SettingActivityBinding;
 import app.setting.binding.SettingsAboutBindingImpl;
 import app.setting.binding.SettingsSystemPowerBinding;
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SETACTIVITYMODIFYPHONESUCCESS: {
           if ("layout/set_activity_modify_phone_success_0".equals(tag)) {
-            return new ModifyPhoneSuccessBinding2(component, view);
+            return new ModifyPhoneSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for set_activity_modify_phone_success is invalid. Received: " + tag);
         }

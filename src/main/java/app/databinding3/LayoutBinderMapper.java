@@ -20,8 +20,8 @@ import app.databinding4.CarRecyclerBinding;
 import app.databinding4.EmptyCarRecyclerBinding;
 import app.databinding4.FragmentCarBindingImpl;
 import app.databinding4.FragmentHomeBinding;
-import app.databinding4.FragmentMineBinding;
-import app.databinding4.FragmentMineBinding2;
+import app.databinding4.ItemMineGridServiceBinding;
+import app.databinding4.FragmentMineBindingImpl;
 import app.databinding4.GoodsBinding;
 import app.databinding4.GoodsRowBinding;
 import app.databinding4.ImChooseGoodsItemBinding;
@@ -138,7 +138,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case 9: {
                     if ("layout/fragment_mine_0".equals(tag)) {
-                        return new FragmentMineBinding2(component, view);
+                        return new FragmentMineBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                 }
@@ -180,7 +180,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 }
                 case 16: {
                     if ("layout/item_mine_grid_service_0".equals(tag)) {
-                        return new FragmentMineBinding(component, view);
+                        return new ItemMineGridServiceBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_mine_grid_service is invalid. Received: " + tag);
                 }

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import app.car.TabTestSupport;
-import app.databinding4.FragmentMineBinding2;
+import app.databinding4.FragmentMineBindingImpl;
 import server.ShopServer;
 import testsupport.TestApp;
 
@@ -55,7 +55,7 @@ public class MineTabTest {
     @Test
     public void loggedInShowsProfileCountsAndEachOrderPage() {
         logIn(server);
-        FragmentMineBinding2 mine = DataBindingUtil.getBinding(show(new MineFragment()).getView());
+        FragmentMineBindingImpl mine = DataBindingUtil.getBinding(show(new MineFragment()).getView());
         Map<String, Object> profile = server.profile(PHONE);
         waitFor(() -> profile.get("nick_name").equals(mine.textSignin.getText().toString()));
         @SuppressWarnings("unchecked")
@@ -87,7 +87,7 @@ public class MineTabTest {
     @Test
     public void loggedOutTapsAskForLoginUntilChangeMineBringsTheProfile() {
         MineFragment page = show(new MineFragment());
-        FragmentMineBinding2 mine = DataBindingUtil.getBinding(page.getView());
+        FragmentMineBindingImpl mine = DataBindingUtil.getBinding(page.getView());
         assertEquals(page.getString(R.string.fragment_mine_no_login), mine.textSignin.getText().toString());
         assertEquals(View.GONE, mine.textWaitPay.getVisibility());
         mine.layoutWaitPay.performClick();

@@ -56,7 +56,7 @@ import java.util.Map;
 
 import app.car.TabTestSupport;
 import app.chat.forward.MultiRetweetAdapter;
-import app.databinding4.FragmentMineBinding2;
+import app.databinding4.FragmentMineBindingImpl;
 import app.drameria.DrameRiaFragment;
 import app.nim.ServerConfigs;
 import app.ui.mine.MineFragment;
@@ -87,7 +87,7 @@ public class ImJobsTest {
 
     @Test
     public void contactThePlatformLogsInAndImMainShowsChatsStateAndSystemMessages() {
-        FragmentMineBinding2 mine = DataBindingUtil.getBinding(show(new MineFragment()).getView());
+        FragmentMineBindingImpl mine = DataBindingUtil.getBinding(show(new MineFragment()).getView());
         mine.footerList.findViewHolderForAdapterPosition(0).itemView.performClick(); // 联系平台
         opened("/app_yxim/index_main");
         assertEquals("10000000000", LoginCache.getAccount());

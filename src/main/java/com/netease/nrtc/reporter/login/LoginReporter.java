@@ -13,12 +13,12 @@ import org.json.JSONObject;
 
 public class LoginReporter extends BaseReporter {
 
-    public LoginReporter(Context context, LoginInfo2 info) {
+    public LoginReporter(Context context, LoginInfo info) {
         super(context);
         this.info = info;
     }
 
-    public LoginInfo2 info;
+    public LoginInfo info;
 
     @Override
     public void prepare() {

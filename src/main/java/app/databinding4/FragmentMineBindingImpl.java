@@ -35,7 +35,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * 0x4000 are set by listeners and setters. Bits from 0x8000 up are set only inside
  * executeBindings, to choose between a count text and the empty text.
  */
-public class FragmentMineBinding2 extends BaseMineBinding implements ItemClickListener.OnItemClickCallback {
+public class FragmentMineBindingImpl extends BaseMineBinding implements ItemClickListener.OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -78,12 +78,12 @@ public class FragmentMineBinding2 extends BaseMineBinding implements ItemClickLi
     public final View.OnClickListener mCallback17;
     public final View.OnClickListener mCallback11;
 
-    public FragmentMineBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 must stay one more than the highest index used in the constructor and in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    public FragmentMineBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed local fields, matching ids 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
             , (android.widget.ImageView) bindings[7]

@@ -14,14 +14,14 @@ import com.garretia.tea_android.mvvm.mine.FragmentMineViewModel;
  * Holds the service row views plus the viewModel and serviceItem fields. The constructor sets only
  * the views, so both fields stay null until assigned.
  */
-public abstract class FragmentMineBindingBase extends ViewDataBinding {
+public abstract class ItemMineGridServiceBindingBase extends ViewDataBinding {
     public final ImageView ivService;
     public final LinearLayout llService;
     public final TextView tvService;
     public FragmentMineViewModel viewModel;
     public MineServiceItem serviceItem;
 
-    public FragmentMineBindingBase(Object dataBindingComponent, View root, int localFieldCount, ImageView ivService, LinearLayout llService, TextView tvService) {
+    public ItemMineGridServiceBindingBase(Object dataBindingComponent, View root, int localFieldCount, ImageView ivService, LinearLayout llService, TextView tvService) {
         super(dataBindingComponent, root, localFieldCount);
         this.ivService = ivService;
         this.llService = llService;

@@ -1,6 +1,6 @@
 package com.netease.nrtc.reporter.login;
 
-public class LoginInfo2 {
+public class LoginInfo {
 
     public String uid;
     public String cid;

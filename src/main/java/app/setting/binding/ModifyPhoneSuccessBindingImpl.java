@@ -20,7 +20,7 @@ import com.garretia.setting.mvvm.modifyphone.ModifyPhoneSuccessViewModel;
  * (index 0), plus one TextView found by id at index 2. Dirty bits: 0x1 is a toolbar change and 0x4
  * is a full invalidate.
  */
-public class ModifyPhoneSuccessBinding2 extends ModifyPhoneSuccessBinding {
+public class ModifyPhoneSuccessBindingImpl extends ModifyPhoneSuccessBinding {
 
     /**
      * Starts with every bit set, so pending work is reported until the constructor's invalidateAll
@@ -39,11 +39,11 @@ public class ModifyPhoneSuccessBinding2 extends ModifyPhoneSuccessBinding {
         VIEW_IDS.put(R.id.tv_new_phone, 2);
     }
 
-    public ModifyPhoneSuccessBinding2(DataBindingComponent dataBindingComp, View view) {
+    public ModifyPhoneSuccessBindingImpl(DataBindingComponent dataBindingComp, View view) {
         this(dataBindingComp, view, mapBindings(dataBindingComp, view, 3, INCLUDES, VIEW_IDS));
     }
 
-    public ModifyPhoneSuccessBinding2(DataBindingComponent dataBindingComp, View view, Object[] objects) {
+    public ModifyPhoneSuccessBindingImpl(DataBindingComponent dataBindingComp, View view, Object[] objects) {
         // Local field count 1 means only the toolbar is observed, as field id 0 in onFieldChange.
         super(dataBindingComp, view, 1
                 , (ToolbarBinding) objects[1]

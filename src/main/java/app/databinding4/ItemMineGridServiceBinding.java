@@ -20,7 +20,7 @@ import com.garretia.tea_android.mvvm.mine.FragmentMineViewModel;
  * Binding for item_mine_grid_service, one cell of the two service grids on the mine tab: the
  * item's icon and title, and a click that hands the title to the view model.
  */
-public class FragmentMineBinding extends FragmentMineBindingBase implements ItemClickListener.OnItemClickCallback {
+public class ItemMineGridServiceBinding extends ItemMineGridServiceBindingBase implements ItemClickListener.OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,11 +37,11 @@ public class FragmentMineBinding extends FragmentMineBindingBase implements Item
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentMineBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemMineGridServiceBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public FragmentMineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemMineGridServiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
         this.llService.setTag(null);
         setRootTag(root);
