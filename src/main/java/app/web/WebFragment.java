@@ -99,19 +99,19 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
             return;
         }
         if (AppUtils.isLogin()) {
-            String _codes = AppInitializer.getInstance().getCacheManager().getString("uToken");
-            String _mid_codes = UrlParams.getQueryParam(url, "uToken");
-            if (!AppUtils.isEmpty2((Object) _mid_codes)) {
-                if (_mid_codes.equals("null") && url.contains("uToken=null")) {
-                    url = url.replace("uToken=null", "uToken=" + _codes);
+            String uToken = AppInitializer.getInstance().getCacheManager().getString("uToken");
+            String queryUToken = UrlParams.getQueryParam(url, "uToken");
+            if (!AppUtils.isEmpty2((Object) queryUToken)) {
+                if (queryUToken.equals("null") && url.contains("uToken=null")) {
+                    url = url.replace("uToken=null", "uToken=" + uToken);
                 }
             } else if (url.contains("?")) {
-                url = url + "&uToken=" + _codes;
+                url = url + "&uToken=" + uToken;
             } else {
-                url = url + "?uToken=" + _codes;
+                url = url + "?uToken=" + uToken;
             }
-            String _mid_user_id = UrlParams.getQueryParam(url, "user_id");
-            if (AppUtils.isEmpty2((Object) _mid_user_id)) {
+            String queryUserId = UrlParams.getQueryParam(url, "user_id");
+            if (AppUtils.isEmpty2((Object) queryUserId)) {
                 String user_id = AppInitializer.getInstance().getCacheManager().getString("user_id");
                 url = url + "&user_id=" + user_id;
             }
@@ -187,23 +187,23 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
             return;
         }
         Log.d("拦截fragement_url", url);
-        String _codes = AppInitializer.getInstance().getCacheManager().getString("uToken");
+        String uToken = AppInitializer.getInstance().getCacheManager().getString("uToken");
         if (url.contains("order_detail.html")) {
-            String _mid_codes = UrlParams.getQueryParam(url, "uToken");
-            if (AppUtils.isEmpty2((Object) _mid_codes)) {
+            String queryUToken = UrlParams.getQueryParam(url, "uToken");
+            if (AppUtils.isEmpty2((Object) queryUToken)) {
                 ARouter.getInstance().build("/app/web_activity")
-                        .withString("url", url + (url.contains("?") ? "&" : "?") + "uToken=" + _codes)
+                        .withString("url", url + (url.contains("?") ? "&" : "?") + "uToken=" + uToken)
                         .navigation();
             } else {
-                if (_mid_codes.equals("null")) {
+                if (queryUToken.equals("null")) {
                     if (url.contains("uToken=null")) {
-                        String url_nonull = url.replace("uToken=null", "uToken=" + _codes);
+                        String newUrl = url.replace("uToken=null", "uToken=" + uToken);
                         ARouter.getInstance().build("/app/web_activity")
-                                .withString("url", url_nonull)
+                                .withString("url", newUrl)
                                 .navigation();
                     } else {
                         ARouter.getInstance().build("/app/web_activity")
-                                .withString("url", url + "&uToken=" + _codes)
+                                .withString("url", url + "&uToken=" + uToken)
                                 .navigation();
                     }
                 } else {
@@ -230,10 +230,10 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
             ARouter.getInstance().build("/app/web_activity").withString("url", url).navigation();
         }
         if (url.contains("ctl=Info") && url.contains("met=after_pay")) {
-            String _mid_codes = UrlParams.getQueryParam(url, "uToken");
-            if (AppUtils.isEmpty2((Object) _mid_codes)) {
+            String queryUToken = UrlParams.getQueryParam(url, "uToken");
+            if (AppUtils.isEmpty2((Object) queryUToken)) {
                 ARouter.getInstance().build("/app/web_activity_transition")
-                        .withString("url", url + (url.contains("?") ? "&" : "?") + "uToken=" + _codes)
+                        .withString("url", url + (url.contains("?") ? "&" : "?") + "uToken=" + uToken)
                         .navigation();
             } else {
                 ARouter.getInstance().build("/app/web_activity_transition")
