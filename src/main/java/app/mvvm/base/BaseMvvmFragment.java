@@ -76,14 +76,9 @@ public abstract class BaseMvvmFragment<T extends BaseViewModel> extends BaseFrag
                 hideLoading2();
             }
         });
-        // 重建页面时 LiveData 会重发上一次的跳转请求，已处理过的不再跳转
-        final Object handledNavigation = viewModel.getUiEvents().getNavigateEvent().getValue();
         viewModel.getUiEvents().getNavigateEvent().observe(this, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> params) {
-                if (params == handledNavigation) {
-                    return;
-                }
                 // Missing keys give a null path or bundle, which are passed on unchanged.
                 String path = (String) params.get(BaseViewModel.ParamKeys.PATH);
                 Bundle bundle = (Bundle) params.get(BaseViewModel.ParamKeys.BUNDLE);

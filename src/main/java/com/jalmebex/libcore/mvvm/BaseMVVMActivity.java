@@ -54,15 +54,9 @@ public abstract class BaseMVVMActivity<VM extends BaseViewModel> extends BaseAct
         events.getHideLoadingEvent().observe(this, v -> hideLoading());
         events.getFinishEvent().observe(this, v -> finish());
         events.getBackPressedEvent().observe(this, v -> onBackPressed());
-        // 重建页面时 LiveData 会重发上一次的跳转请求，已处理过的不再跳转
-        final Object handledNavigation = events.getNavigateEvent().getValue();
-        events.getNavigateEvent().observe(this, (Map<String, Object> params) -> {
-            if (params == handledNavigation) {
-                return;
-            }
-            ARouter.getInstance().build((String) params.get(BaseViewModel.ParamKeys.PATH))
-                    .with((Bundle) params.get(BaseViewModel.ParamKeys.BUNDLE)).navigation(this);
-        });
+        events.getNavigateEvent().observe(this, (Map<String, Object> params) ->
+                ARouter.getInstance().build((String) params.get(BaseViewModel.ParamKeys.PATH))
+                        .with((Bundle) params.get(BaseViewModel.ParamKeys.BUNDLE)).navigation(this));
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.trello.rxlifecycle3.LifecycleProvider;
 import java.util.Map;
 
 import app.event.MessageEvent;
+import app.livedata.SingleLiveEvent;
 
 /**
  * ViewModel基类：持有页面的生命周期，通过UI事件让页面显示加载、跳转和关闭
@@ -41,7 +42,8 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
     public static class UiEvents {
         public final MutableLiveData<String> showLoadingEvent = new MutableLiveData<>();
         public final MutableLiveData<Void> hideLoadingEvent = new MutableLiveData<>();
-        public final MutableLiveData<Map<String, Object>> navigateEvent = new MutableLiveData<>();
+        // 一次性事件：重建页面时不会重发上一次的跳转请求
+        public final MutableLiveData<Map<String, Object>> navigateEvent = new SingleLiveEvent<>();
         public final MutableLiveData<Void> finishEvent = new MutableLiveData<>();
         public final MutableLiveData<Void> backPressedEvent = new MutableLiveData<>();
         public final MutableLiveData<Map<String, Object>> messageEvent = new MutableLiveData<>();
