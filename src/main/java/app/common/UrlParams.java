@@ -40,6 +40,13 @@ public class UrlParams {
     }
 
     /**
+     * url 末尾加上 key=value：已有查询参数时用 & 连接，否则用 ?
+     */
+    public static String appendParam(String url, String key, String value) {
+        return url + (url.contains("?") ? "&" : "?") + key + "=" + value;
+    }
+
+    /**
      * 参数的值，没有该参数时为 null
      */
     public static String getQueryParam(String url, String key) {

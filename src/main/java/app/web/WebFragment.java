@@ -192,7 +192,7 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
             String queryUToken = UrlParams.getQueryParam(url, "uToken");
             if (AppUtils.isEmpty2((Object) queryUToken)) {
                 ARouter.getInstance().build("/app/web_activity")
-                        .withString("url", url + (url.contains("?") ? "&" : "?") + "uToken=" + uToken)
+                        .withString("url", UrlParams.appendParam(url, "uToken", uToken))
                         .navigation();
             } else {
                 if (queryUToken.equals("null")) {
@@ -233,7 +233,7 @@ public class WebFragment extends BaseMvvmFragment<WebFragmentViewModel> implemen
             String queryUToken = UrlParams.getQueryParam(url, "uToken");
             if (AppUtils.isEmpty2((Object) queryUToken)) {
                 ARouter.getInstance().build("/app/web_activity_transition")
-                        .withString("url", url + (url.contains("?") ? "&" : "?") + "uToken=" + uToken)
+                        .withString("url", UrlParams.appendParam(url, "uToken", uToken))
                         .navigation();
             } else {
                 ARouter.getInstance().build("/app/web_activity_transition")

@@ -142,7 +142,7 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
                 finish();
                 ARouter.getInstance()
                         .build("/app/web_activity")
-                        .withString("url",url+(url.contains("?") ? "&" : "?")+"uToken="+uToken)
+                        .withString("url",UrlParams.appendParam(url, "uToken", uToken))
                         .navigation();
             }
             else if(orderToken.equals("null")) { //token是null替换成当前token
@@ -179,7 +179,7 @@ public class TransitionWebActivity extends BaseActivity implements  ProgressWebV
                 finish();
                 ARouter.getInstance()
                         .build("/app/web_activity")
-                        .withString("url",url+(url.contains("?") ? "&" : "?")+"uToken="+uToken)
+                        .withString("url",UrlParams.appendParam(url, "uToken", uToken))
                         .navigation();
             }else { //已经有了
                 finish();

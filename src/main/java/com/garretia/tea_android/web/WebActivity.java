@@ -222,7 +222,7 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
                 finish();
                 ARouter.getInstance()
                         .build("/app/web_activity_transition")
-                        .withString("url", url+(url.contains("?") ? "&" : "?")+"uToken="+uToken)
+                        .withString("url", UrlParams.appendParam(url, "uToken", uToken))
                         .navigation();
             }else{
                 if(queryUToken.equals("null")){
@@ -296,7 +296,7 @@ public class WebActivity extends BaseActivity implements ProgressWebView.WebView
                 finish();
                 ARouter.getInstance()
                         .build("/app/web_activity_transition")
-                        .withString("url", url+(url.contains("?") ? "&" : "?")+"uToken="+uToken)
+                        .withString("url", UrlParams.appendParam(url, "uToken", uToken))
                         .navigation();
             }else{
                 finish();
