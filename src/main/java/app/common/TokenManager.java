@@ -43,34 +43,35 @@ public class TokenManager {
      * A failed refresh here never opens the login screen; it only sets isLogin to "0". Returns the
      * pending refreshSubject, creating one if none exists.
      */
-    public synchronized Observable<Object> refreshTokenLocked() {
+    public Observable<Object> refreshTokenLocked() {
         Log.d("token_error", "重新获取getMineNetTokenLockedtoken");
-        if (refreshSubject == null) {
-            refreshSubject = PublishSubject.create();
-        }
-        PublishSubject<Object> subject = refreshSubject;
-        if (refreshing.compareAndSet(false, true)) {
-            requestRefreshToken(false);
-        }
-        return subject;
+        return joinRefresh(false);
     }
 
     /**
      * Same as refreshTokenLocked, except a failed refresh opens the login screen and may toast the
      * server or error message.
      */
-    public synchronized Observable<Object> refreshToken() {
+    public Observable<Object> refreshToken() {
         Log.d("token_error", "重新获取token");
+        return joinRefresh(true);
+    }
+
+    /**
+     * Returns the pending refreshSubject, creating one if none exists, and starts a refresh only
+     * when none is running. The subject is held locally so a refresh that ends at once still
+     * reaches this caller.
+     */
+    private synchronized Observable<Object> joinRefresh(boolean jumpToLogin) {
         if (refreshSubject == null) {
             refreshSubject = PublishSubject.create();
         }
         PublishSubject<Object> subject = refreshSubject;
         if (refreshing.compareAndSet(false, true)) {
-            requestRefreshToken(true);
+            requestRefreshToken(jumpToLogin);
         }
         return subject;
     }
-
 
     public static TokenManager getInstance() {
         return create2();
