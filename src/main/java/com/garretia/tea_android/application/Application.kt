@@ -66,8 +66,8 @@ import androidx.multidex.MultiDex
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9 and later do not allow processes to share one WebView data directory, so
-            // the process name gives each process its own. This must run before any WebView is created in
-            // this process.
+            // the process name gives each process its own. This must run before any WebView is
+            // created in this process.
             WebView.setDataDirectorySuffix("" + android.app.Application.getProcessName())// 按进程区分WebView数据目录
         }
     }
