@@ -69,6 +69,7 @@ public class BitmapUtils {
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file = null;
                 try {
                     fos.close();
                 } catch (IOException ignored) {
@@ -76,6 +77,7 @@ public class BitmapUtils {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file = null;
         }
         // The input bitmap is recycled here, so callers must not use it after this call.
         BitmapUtils.recycleBitmaps(bitmap);

@@ -2,6 +2,7 @@ package com.garretia.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garretia.setting.mvvm.about.SettingsAboutActivity;
@@ -35,8 +38,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Arrays;
 
 import app.common.AppUtils;
+import app.common.BitmapUtils;
 import app.common.OssUploader;
 import app.module.setting.R;
 import server.ShopServer;
@@ -197,7 +203,27 @@ public class SettingJobsTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         TestApp.waitFor(() -> String.valueOf(profile("user_avatar")).contains("/sample-bucket/studio_course/"));
         String key = String.valueOf(profile("user_avatar")).replaceFirst(".*/sample-bucket/", "");
-        assertTrue(server.object("sample-bucket", key).length > 0);
+        byte[] picked = server.object("sample-bucket", key);
+        assertTrue(picked.length > 0);
+
+        // A photo from the camera goes to the same folder as a picked one.
+        activity.dataBinding.rlUserHead.performClick();
+        TestApp.waitFor(() -> activity.menuWindow.isShowing());
+        activity.menuWindow.getContentView().findViewById(R.id.tv_choose_one).performClick();
+        Intent shot = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri photo = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(photo)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, null);
+        TestApp.waitFor(() -> !String.valueOf(profile("user_avatar")).endsWith(key)
+                || !Arrays.equals(picked, server.object("sample-bucket", key)));
+        assertTrue(String.valueOf(profile("user_avatar")).contains("/sample-bucket/studio_course/"));
+
+        // Storage that cannot be written gives no picture to upload.
+        File storage = Environment.getExternalStorageDirectory();
+        assertTrue(storage.renameTo(new File(storage.getPath() + ".moved")) && storage.createNewFile());
+        assertNull(BitmapUtils.saveBitmapToFile(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
     }
 
     @Test

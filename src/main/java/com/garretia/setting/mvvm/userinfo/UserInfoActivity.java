@@ -228,7 +228,7 @@ public final class UserInfoActivity extends BaseMVVMActivity<UserInfoViewModel> 
                         }
                         Log.d("imgfile2", imgfile.getPath());
                         String path = imgfile.getPath();
-                        String name = imgfile.getName();
+                        String name = "studio_course" + "/" + imgfile.getName();
                         mViewModel.uploadAvatar(this, path, name);
                     } else {
                         ToastUtil.show(("上传图片失败"));
