@@ -121,7 +121,7 @@ public abstract class BaseReporter implements Reportable {
         headers.put(HEADER_PLATFORM, "Android");
 
         HttpClient.HttpResult result = HttpClient.post(
-                "http://statistic.live.example/statics/report/common/form", BOUNDARY, LINE_FEED,
+                "https://statistic.live.example/statics/report/common/form", BOUNDARY, LINE_FEED,
                 headers,
                 (writer, out) -> {
                     // The JSON part is always written before any file parts.

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 
 public class ReportManager {
-    private static final String STATS_URL = "http://stats.example/statics/report/common/form";
+    private static final String STATS_URL = "https://stats.example/statics/report/common/form";
     private static final String BOUNDARY = "----WebKitFormBoundaryyEePCbPKpBvrs9OE";
 
     public static String sessionId;
