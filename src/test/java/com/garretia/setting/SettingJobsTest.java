@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.Arrays;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import app.common.AppUtils;
 import app.common.BitmapUtils;
@@ -203,10 +204,11 @@ public class SettingJobsTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         TestApp.waitFor(() -> String.valueOf(profile("user_avatar")).contains("/sample-bucket/studio_course/"));
         String key = String.valueOf(profile("user_avatar")).replaceFirst(".*/sample-bucket/", "");
-        byte[] picked = server.object("sample-bucket", key);
-        assertTrue(picked.length > 0);
+        assertTrue(server.object("sample-bucket", key).length > 0);
 
-        // A photo from the camera goes to the same folder as a picked one.
+        // A photo from the camera goes to the same folder as a picked one. Saved pictures are
+        // named by the second, so it is taken in a later second than the picked one.
+        TestApp.waitFor(() -> !key.contains(new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())));
         activity.dataBinding.rlUserHead.performClick();
         TestApp.waitFor(() -> activity.menuWindow.isShowing());
         activity.menuWindow.getContentView().findViewById(R.id.tv_choose_one).performClick();
@@ -216,8 +218,7 @@ public class SettingJobsTest {
             Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, null);
-        TestApp.waitFor(() -> !String.valueOf(profile("user_avatar")).endsWith(key)
-                || !Arrays.equals(picked, server.object("sample-bucket", key)));
+        TestApp.waitFor(() -> !String.valueOf(profile("user_avatar")).endsWith(key));
         assertTrue(String.valueOf(profile("user_avatar")).contains("/sample-bucket/studio_course/"));
 
         // Storage that cannot be written gives no picture to upload.
